@@ -1,0 +1,25 @@
+package app.adapters;
+
+import prompts.PermissionDialogBinding;
+
+import recycler.AdapterBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * {@code GalleryViewHolder} is the ViewHolder for gallery image items.
+ * It binds to the {@link PermissionDialogBinding} for layout interaction.
+ */
+public final class GalleryViewHolder extends AdapterBinding {
+    public final PermissionDialogBinding binding;
+
+    /**
+     * Constructs a new {@code GalleryViewHolder}.
+     *
+     * @param binding The inflated binding for the gallery item layout.
+     */
+    public GalleryViewHolder(PermissionDialogBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,16 @@
+package app.consent;
+
+import androidx.activity.OnBackPressedCallback;
+
+public final class BackPressedCallback extends OnBackPressedCallback {
+    public BackPressedCallback(boolean b) {
+        super(b);
+    }
+
+    /**
+     * While enabled, back presses are swallowed and nothing happens.
+     */
+    @Override
+    public final void handleOnBackPressed() {
+    }
+}

@@ -1,0 +1,69 @@
+package app.consent;
+
+import android.util.Log;
+
+import l8.k_2;
+
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.advert.RemoteConfigAppModel;
+
+import config.RemoteConfigHolder;
+import tracking.AnalyticsTracker;
+import util.StringUtils;
+
+import y8.h;
+import y8.i_2;
+
+/**
+ * Two shared one-argument handlers told apart by index: 0 takes the config string, and 1 takes an
+ * exception.
+ */
+public final class RemoteConfigLambda extends i_2 implements x8.l_2 {
+        public static final RemoteConfigLambda REMOTE_CONFIG_HANDLER = new RemoteConfigLambda(1, 0);
+        public static final RemoteConfigLambda EXCEPTION_HANDLER = new RemoteConfigLambda(1, 1);
+        public final int index;
+
+        public RemoteConfigLambda(int arity, int index) {
+            super(arity);
+            this.index = index;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            switch (index) {
+                case 0:
+                    String it = (String) obj;
+                    h.g("it", it);
+                    t7.l_2 gson = new t7.l_2();
+                    // The parsed model replaces the shared one on every call.
+                    RemoteConfigHolder.remoteConfig = (RemoteConfigAppModel) gson.b(RemoteConfigAppModel.class, it);
+                    RemoteConfigAppModel configModel = RemoteConfigHolder.remoteConfig;
+                    // The flag is true only for an explicit TRUE; a missing model or field gives
+                    // false.
+                    AnalyticsTracker.showConsentForm = configModel != null ? h.b(configModel.getVal_consent_form_show(), Boolean.TRUE) : false;
+                    Long updateRemote;
+                    RemoteConfigAppModel model = RemoteConfigHolder.remoteConfig;
+                    if (model != null && (updateRemote = model.getVal_in_app_update_remote()) != null) {
+                        AnalyticsTracker.inAppUpdateRemote = updateRemote.longValue();
+                    } else {
+                        // A missing model or value resets the update setting to 0.
+                        AnalyticsTracker.inAppUpdateRemote = 0;
+                    }
+                    boolean consentFormShow = AnalyticsTracker.showConsentForm;
+                    h.g("logMessage", "val_consent_form_show : " + consentFormShow);
+                    Log.e("LOGMA", "log: " + "val_consent_form_show : " + consentFormShow);
+                    long inAppUpdateRemote = AnalyticsTracker.inAppUpdateRemote;
+                    h.g("logMessage", "val_in_app_update_remote : " + inAppUpdateRemote);
+                    Log.e("LOGMA", "log: " + "val_in_app_update_remote : " + inAppUpdateRemote);
+                    return k_2.a;
+                default:
+                    Exception exc = (Exception) obj;
+                    h.g("it", exc);
+                    String message = StringUtils.concat("exception:", exc.getMessage());
+                    // Leaves the previously stored config and flags untouched and only logs.
+                    boolean showConsentForm = AnalyticsTracker.showConsentForm;
+                    h.g("logMessage", message);
+                    Log.e("LOGMA", "log: " + message);
+                    return k_2.a;
+            }
+        }
+    }

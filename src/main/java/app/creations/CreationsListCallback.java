@@ -1,0 +1,100 @@
+package app.creations;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.u_2;
+
+import java.util.ArrayList;
+
+import app.adapters.MyCreationsAdapter;
+import session.encoding.AnalyticsLogger;
+
+/**
+ * One callback type serves several call sites, and kind picks the branch. Kind 3 expects a String
+ * path; every other kind expects an ArrayList. Passing the wrong type fails with
+ * ClassCastException.
+ */
+public final class CreationsListCallback extends y8.i_2 implements x8.l_2 {
+    public final MyCreationsFragment fragment;
+    public final int kind;
+
+    public CreationsListCallback(MyCreationsFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ArrayList list = (ArrayList) obj;
+                y8.h.g("it", list);
+                MyCreationsAdapter adapter = this.fragment.adapter;
+                // If the adapter is unset, this branch never returns normally, and the list is not
+                // kept for later.
+                if (adapter == null) {
+                    y8.h.m("myCreationsAdapter");
+                    throw null;
+                }
+                adapter.updateItems(list);
+                return l8.k_2.a;
+            case 1:
+                ArrayList list2 = (ArrayList) obj;
+                y8.h.g("it", list2);
+                MyCreationsAdapter adapter2 = this.fragment.adapter;
+                if (adapter2 == null) {
+                    y8.h.m("myCreationsAdapter");
+                    throw null;
+                }
+                adapter2.updateItems(list2);
+                return l8.k_2.a;
+            case 2:
+                ArrayList list3 = (ArrayList) obj;
+                y8.h.g("it", list3);
+                MyCreationsAdapter adapter3 = this.fragment.adapter;
+                if (adapter3 == null) {
+                    y8.h.m("myCreationsAdapter");
+                    throw null;
+                }
+                adapter3.updateItems(list3);
+                return l8.k_2.a;
+            // Opens the player for the tapped item, passing its path under "pathToPlay". Renaming
+            // that key here alone changes what the destination receives.
+            case 3:
+                String str = (String) obj;
+                y8.h.g("it", str);
+                AnalyticsLogger.logEvent("MyCreationItemSelect", "MyCreationItemSelect -> Click");
+                Bundle bundle = new Bundle();
+                bundle.putString("pathToPlay", str);
+                Log.d("jordan", "onCreateView pathToPlay: ".concat(str));
+                u_2 fragment = this.fragment;
+                android.support.v4.media.session.b_2.h(fragment).l(2131362336, bundle, null);
+                fragment.c0();
+                return l8.k_2.a;
+            case 4:
+                ArrayList list4 = (ArrayList) obj;
+                y8.h.g("it", list4);
+                MyCreationsAdapter adapter4 = this.fragment.adapter;
+                if (adapter4 == null) {
+                    y8.h.m("myCreationsAdapter");
+                    throw null;
+                }
+                adapter4.updateItems(list4);
+                return l8.k_2.a;
+            // Does the same as kinds 0, 1, 2 and 4, but first logs the whole list at error level.
+            default:
+                ArrayList list5 = (ArrayList) obj;
+                y8.h.g("it", list5);
+                Log.e("MyCreationsFragment", "Creations list: " + list5);
+                MyCreationsAdapter adapter5 = this.fragment.adapter;
+                if (adapter5 == null) {
+                    y8.h.m("myCreationsAdapter");
+                    throw null;
+                }
+                adapter5.updateItems(list5);
+                return l8.k_2.a;
+        }
+    }
+}

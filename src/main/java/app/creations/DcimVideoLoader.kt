@@ -1,0 +1,42 @@
+package app.creations
+
+import android.os.Environment
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.MyCreationDataModel
+import app.functions.l_2
+
+class DcimVideoLoader(
+    private val items: ArrayList<MyCreationDataModel>,
+    private val scope: MyCreationsFragment,
+    private val isRefresh: Boolean,
+    private val onComplete: l_2
+) {
+    suspend operator fun invoke() {
+        try {
+            val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+                .toString() + "/VideoStatusMaker"
+            val files = File(path).listFiles()
+
+            if (files.isNullOrEmpty()) {
+                withContext(Dispatchers.Main) {
+                    ShowCreationsSuspendAction(scope, onComplete, items).invoke()
+                }
+                return
+            }
+
+            withContext(Dispatchers.Main) { ShowListSuspendAction(scope).invoke() }
+
+            for (file in files) {
+                items.add(MyCreationDataModel(0, file.path))
+            }
+
+            withContext(Dispatchers.Main) {
+                NotifyListSuspendAction(items, scope, onComplete, isRefresh).invoke()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

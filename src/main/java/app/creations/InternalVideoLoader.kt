@@ -1,0 +1,39 @@
+package app.creations
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.MyCreationDataModel
+import app.functions.l_2
+
+class InternalVideoLoader(
+    private val items: ArrayList<MyCreationDataModel>,
+    private val scope: MyCreationsFragment,
+    private val isRefresh: Boolean,
+    private val onComplete: l_2
+) {
+    suspend operator fun invoke() {
+        try {
+            val files = File("/data/data/com.lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker/app_statusVideoMaker").listFiles()
+
+            if (files.isNullOrEmpty()) {
+                withContext(Dispatchers.Main) {
+                    HideEmptyStateSuspendAction(scope, onComplete, items).invoke()
+                }
+                return
+            }
+
+            withContext(Dispatchers.Main) { ShowEmptyStateSuspendAction(scope).invoke() }
+
+            for (file in files) {
+                items.add(MyCreationDataModel(0, file.path))
+            }
+
+            withContext(Dispatchers.Main) {
+                NotifyListAndHideSuspendAction(items, scope, onComplete, isRefresh).invoke()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

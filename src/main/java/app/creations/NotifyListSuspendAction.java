@@ -1,0 +1,59 @@
+package app.creations;
+
+import I8.x_2;
+
+import java.util.ArrayList;
+
+import session.encoding.AnalyticsLogger;
+
+/**
+ * Coroutine step that sets the logger state to 1, refreshes only if flag is set, then hands the
+ * list to the callback.
+ */
+public final class NotifyListSuspendAction extends r8.i_2 implements x8.p_2 {
+    public final MyCreationsFragment fragment;
+    public final boolean flag;
+    public final x8.l_2 callback;
+    public final ArrayList list;
+
+    public NotifyListSuspendAction(ArrayList arrayList, p8.d_2 continuation, MyCreationsFragment fragment, x8.l_2 callback, boolean z) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.flag = z;
+        this.callback = callback;
+        this.list = arrayList;
+    }
+
+    @Override
+    public final p8.d_2 create(Object obj, p8.d_2 continuation) {
+        x8.l_2 callback = this.callback;
+        return new NotifyListSuspendAction(list, continuation, fragment, callback, flag);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        // Returns null instead of unit when there is no callback.
+        return ((NotifyListSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        l8.k_2 unit;
+        F4.h.x(obj);
+        MyCreationsFragment fragment = this.fragment;
+        AnalyticsLogger.setState(1, fragment);
+        // The optional refresh runs after setState, the reverse of
+        // NotifyListWithFlagSuspendAction.
+        if (flag) {
+            AnalyticsLogger.refresh(fragment);
+        }
+        x8.l_2 callback = this.callback;
+        if (callback != null) {
+            callback.invoke(list);
+            unit = l8.k_2.a;
+        } else {
+            unit = null;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,58 @@
+package app.creations;
+
+import I8.x_2;
+
+import java.util.ArrayList;
+
+import session.encoding.AnalyticsLogger;
+
+/**
+ * Refreshes only if flag is set, then sets state 1, then gives the list to the callback.
+ */
+public final class NotifyListWithFlagSuspendAction extends r8.i_2 implements x8.p_2 {
+    public final boolean flag;
+    public final MyCreationsFragment fragment;
+    public final x8.l_2 callback;
+    public final ArrayList list;
+
+    public NotifyListWithFlagSuspendAction(ArrayList arrayList, p8.d_2 continuation, MyCreationsFragment fragment, x8.l_2 callback, boolean z) {
+        super(2, continuation);
+        this.flag = z;
+        this.fragment = fragment;
+        this.callback = callback;
+        this.list = arrayList;
+    }
+
+    @Override
+    public final p8.d_2 create(Object obj, p8.d_2 continuation) {
+        x8.l_2 callback = this.callback;
+        return new NotifyListWithFlagSuspendAction(list, continuation, fragment, callback, flag);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((NotifyListWithFlagSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        l8.k_2 unit;
+        F4.h.x(obj);
+        boolean flag = this.flag;
+        MyCreationsFragment fragment = this.fragment;
+        // Here the refresh comes before setState(1), the reverse of NotifyListSuspendAction.
+        if (flag) {
+            AnalyticsLogger.refresh(fragment);
+        }
+        AnalyticsLogger.setState(1, fragment);
+        x8.l_2 callback = this.callback;
+        // Returns null when there is no callback.
+        if (callback != null) {
+            callback.invoke(list);
+            unit = l8.k_2.a;
+        } else {
+            unit = null;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,73 @@
+package app.creations;
+
+import I8.x_2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.yc;
+
+import java.util.ArrayList;
+
+import session.encoding.AnalyticsLogger;
+
+/**
+ * Refreshes, moves state to 0, shows the text view and hides the list, then passes the list to the
+ * callback.
+ */
+public final class ShowCreationsSuspendAction extends r8.i_2 implements x8.p_2 {
+    public final MyCreationsFragment fragment;
+    public final x8.l_2 callback;
+    public final ArrayList list;
+
+    public ShowCreationsSuspendAction(MyCreationsFragment fragment, x8.l_2 callback, ArrayList arrayList, p8.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.callback = callback;
+        this.list = arrayList;
+    }
+
+    @Override
+    public final p8.d_2 create(Object obj, p8.d_2 continuation) {
+        x8.l_2 callback = this.callback;
+        return new ShowCreationsSuspendAction(fragment, callback, list, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((ShowCreationsSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        l8.k_2 unit;
+        F4.h.x(obj);
+        MyCreationsFragment fragment = this.fragment;
+        // Here refresh and setState(0) both run before the views change.
+        // HideEmptyStateSuspendAction sets state 0 only after them.
+        AnalyticsLogger.refresh(fragment);
+        AnalyticsLogger.setState(0, fragment);
+        yc binding = fragment.binding;
+        // Visibility 0 is VISIBLE and 8 is GONE. A null binding skips both changes.
+        View view = binding != null ? (AppCompatTextView) binding.y : null;
+        if (view != null) {
+            view.setVisibility(0);
+        }
+        yc binding2 = fragment.binding;
+        View view2 = binding2 != null ? (RecyclerView) binding2.z : null;
+        if (view2 != null) {
+            view2.setVisibility(8);
+        }
+        x8.l_2 callback = this.callback;
+        // A null callback makes this step return null rather than unit.
+        if (callback != null) {
+            callback.invoke(list);
+            unit = l8.k_2.a;
+        } else {
+            unit = null;
+        }
+        return unit;
+    }
+}

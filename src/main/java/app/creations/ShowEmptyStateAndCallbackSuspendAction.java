@@ -1,0 +1,72 @@
+package app.creations;
+
+import I8.x_2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.yc;
+
+import java.util.ArrayList;
+
+import session.encoding.AnalyticsLogger;
+
+/**
+ * Runs the same sequence as HideEmptyStateSuspendAction: refresh, text view visible, list gone,
+ * state 0, then the callback.
+ */
+public final class ShowEmptyStateAndCallbackSuspendAction extends r8.i_2 implements x8.p_2 {
+    public final MyCreationsFragment fragment;
+    public final x8.l_2 callback;
+    public final ArrayList list;
+
+    public ShowEmptyStateAndCallbackSuspendAction(MyCreationsFragment fragment, x8.l_2 callback, ArrayList arrayList, p8.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.callback = callback;
+        this.list = arrayList;
+    }
+
+    @Override
+    public final p8.d_2 create(Object obj, p8.d_2 continuation) {
+        x8.l_2 callback = this.callback;
+        return new ShowEmptyStateAndCallbackSuspendAction(fragment, callback, list, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((ShowEmptyStateAndCallbackSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        l8.k_2 unit;
+        F4.h.x(obj);
+        MyCreationsFragment fragment = this.fragment;
+        AnalyticsLogger.refresh(fragment);
+        yc binding = fragment.binding;
+        // Visibility 0 is VISIBLE and 8 is GONE. Both changes are skipped without a binding.
+        View view = binding != null ? (AppCompatTextView) binding.y : null;
+        if (view != null) {
+            view.setVisibility(0);
+        }
+        yc binding2 = fragment.binding;
+        View view2 = binding2 != null ? (RecyclerView) binding2.z : null;
+        if (view2 != null) {
+            view2.setVisibility(8);
+        }
+        // setState(0) runs only after the views change.
+        AnalyticsLogger.setState(0, fragment);
+        x8.l_2 callback = this.callback;
+        // A missing callback gives null instead of unit.
+        if (callback != null) {
+            callback.invoke(list);
+            unit = l8.k_2.a;
+        } else {
+            unit = null;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,55 @@
+package app.creations;
+
+import I8.x_2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.yc;
+
+/**
+ * Despite the name, this hides the text view and shows the RecyclerView, the same as
+ * ShowListSuspendAction.
+ */
+public final class ShowEmptyStateSuspendAction extends r8.i_2 implements x8.p_2 {
+    public final MyCreationsFragment fragment;
+
+    public ShowEmptyStateSuspendAction(MyCreationsFragment fragment, p8.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final p8.d_2 create(Object obj, p8.d_2 continuation) {
+        return new ShowEmptyStateSuspendAction(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        // The result of invokeSuspend is dropped, so callers always get unit.
+        ShowEmptyStateSuspendAction action = (ShowEmptyStateSuspendAction) create((x_2) obj, (p8.d_2) obj2);
+        l8.k_2 unit = l8.k_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        F4.h.x(obj);
+        MyCreationsFragment fragment = this.fragment;
+        yc binding = fragment.binding;
+        // Skipped entirely when binding is null.
+        View view = binding != null ? (AppCompatTextView) binding.y : null;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+        yc binding2 = fragment.binding;
+        View view2 = binding2 != null ? (RecyclerView) binding2.z : null;
+        if (view2 != null) {
+            view2.setVisibility(0);
+        }
+        return l8.k_2.a;
+    }
+}

@@ -1,0 +1,122 @@
+package app.favourite;
+
+import async.Scopes;
+import async.TaskDispatchers;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import collections.CollectionSizes;
+
+import core.UnitValue;
+
+import app.adapters.MixedItemAdapter;
+
+import binding.PermissionDialogBinding;
+
+import session.encoding.AnalyticsLogger;
+
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.FavouriteDataModel;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.db.FavouriteEntity;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.favourite.FavouriteFragment;
+
+import app.functions.Callback;
+
+import runtime.BaseLambda;
+import runtime.NullChecks;
+
+public final class FavouriteUpdateHandler extends BaseLambda implements Callback {
+    public final int kind;
+    public final FavouriteFragment fragment;
+
+    public FavouriteUpdateHandler(FavouriteFragment favouriteFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = favouriteFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // kind 0 applies a new favourites list. Any other kind treats obj as a String and deletes
+        // it.
+        switch (kind) {
+            case 0:
+                List<? extends FavouriteEntity> it = (List) obj;
+                FavouriteFragment favouriteFragment = this.fragment;
+                // The list is rebuilt from scratch on every emission, so clearing comes first.
+                favouriteFragment.favouriteList.clear();
+                NullChecks.checkExpression("it", it);
+                ArrayList arrayList = favouriteFragment.favouriteList;
+                // Visibility 8 is GONE and 0 is VISIBLE. A non-empty list shows the RecyclerView,
+                // and an empty one shows the empty text.
+                if (!((Collection) it).isEmpty()) {
+                    PermissionDialogBinding permissionDialogBinding = favouriteFragment.binding;
+                    // binding may be null, in which case the visibility update is skipped while
+                    // the data is still rebuilt.
+                    if (permissionDialogBinding != null) {
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) permissionDialogBinding.emptyText;
+                        appCompatTextView.setVisibility(8);
+                        RecyclerView recyclerView = (RecyclerView) permissionDialogBinding.recyclerView;
+                        recyclerView.setVisibility(0);
+                    }
+                    AnalyticsLogger.applyListState(1, favouriteFragment);
+                    Iterable<? extends FavouriteEntity> iterable = it;
+                    ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+                    // Entities are appended in the order received, each mapped to its path, title
+                    // and subcategory.
+                    for (FavouriteEntity favouriteEntity : iterable) {
+                        arrayList2.add(Boolean.valueOf(arrayList.add(new FavouriteDataModel(favouriteEntity.getTemplatePath(),
+                                favouriteEntity.getTemplateTitle(), favouriteEntity.getTemplate_subcategory()))));
+                    }
+                } else {
+                    AnalyticsLogger.applyListState(0, favouriteFragment);
+                    PermissionDialogBinding permissionDialogBinding2 = favouriteFragment.binding;
+                    if (permissionDialogBinding2 != null) {
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) permissionDialogBinding2.emptyText;
+                        appCompatTextView2.setVisibility(0);
+                        RecyclerView recyclerView2 = (RecyclerView) permissionDialogBinding2.recyclerView;
+                        recyclerView2.setVisibility(8);
+                    }
+                }
+                MixedItemAdapter mixedItemAdapter = favouriteFragment.favouriteItemAdapter;
+                if (mixedItemAdapter != null) {
+                    // After the first assignment the adapter shares this same ArrayList object. A
+                    // later clear() then empties its items too, and the size check below always
+                    // passes.
+                    ArrayList selectedItemList = arrayList;
+                    NullChecks.checkParameter("selectedItemList", selectedItemList);
+                    try {
+                        // The adapter takes the new list only when it holds at least as many items
+                        // as the list. An exception during refresh is printed and not rethrown.
+                        if (mixedItemAdapter.items.size() >= selectedItemList.size()) {
+                            mixedItemAdapter.items = selectedItemList;
+                            mixedItemAdapter.refresh();
+                        }
+                    } catch (Exception e1) {
+                        e1.printStackTrace();
+                    }
+                    // The size event is logged only for a non-empty list.
+                    if (selectedItemList.size() > 0) {
+                        AnalyticsLogger.logEvent("favoriteListSize", "favoriteListSize - " + selectedItemList.size());
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                // Reached only when favouriteItemAdapter is null. The error is reported under that
+                // name.
+                NullChecks.throwUninitialized("favouriteItemAdapter");
+                throw null;
+            default:
+                String it2 = (String) obj;
+                NullChecks.checkParameter("it", it2);
+                AnalyticsLogger.logEvent("favoriteDelete", "favoriteDelete -> click");
+                // The deletion runs on the background dispatcher, off the caller's thread.
+                Scopes.start(Scopes.create(TaskDispatchers.BACKGROUND), null,
+                        new DeleteTemplateLambda(this.fragment, it2, null), 3);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

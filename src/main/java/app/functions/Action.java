@@ -1,0 +1,8 @@
+package app.functions;
+
+/**
+ * Function of no arguments; the caller receives whatever invoke returns.
+ */
+public interface Action extends l8.a_2 {
+    Object invoke();
+}

@@ -1,0 +1,146 @@
+package app.home;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.util.Log;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import compat.ColorCompat;
+
+import databinding.DrawerBinding;
+
+import jvm.Checks;
+
+import navigation.Destination;
+import navigation.DestinationChangedListener;
+import navigation.NavigationController;
+
+import session.encoding.AnalyticsLogger;
+
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.MainApplicationController;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.home.HomeNavigationActivity;
+
+/**
+ * Restyles the toolbar, bottom bar and drawer for each navigation destination.
+ */
+public final class BottomNavDestinationListener implements DestinationChangedListener {
+
+    public final HomeNavigationActivity activity;
+    public final BottomNavigationView navView;
+
+    public BottomNavDestinationListener(HomeNavigationActivity homeNavigationActivity, BottomNavigationView bottomNavigationView) {
+        this.activity = homeNavigationActivity;
+        this.navView = bottomNavigationView;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavigationController controller, Destination navDestination) {
+        HomeNavigationActivity homeActivity = this.activity;
+        Checks.checkParameterNotNull("this$0", homeActivity);
+        BottomNavigationView navView = this.navView;
+        Checks.checkParameterNotNull("$navView", navView);
+        Checks.checkParameterNotNull("<anonymous parameter 0>", controller);
+        Checks.checkParameterNotNull("destination", navDestination);
+        Log.d("receiver", "onCreate:destination: " + navDestination.id);
+        // Colors are resolved on every change, before the destination is checked.
+        int accentColor = ColorCompat.getColor(homeActivity, R.color.selected_bottom_nave_text_color);
+        int myCreationsColor = ColorCompat.getColor(homeActivity, R.color.m_creation);
+        int favoriteColor = ColorCompat.getColor(homeActivity, R.color.sticky_thumbnail);
+        int disabledColor = Color.GRAY;
+        // Checked items use the destination's color and unchecked ones use gray. The checked state
+        // is listed first, so it is matched first.
+        ColorStateList homeColors = new ColorStateList(
+                new int[][] {
+                    new int[] {android.R.attr.state_checked},
+                    new int[] {-android.R.attr.state_checked},
+                },
+                new int[] {accentColor, disabledColor});
+        ColorStateList myCreationsColors = new ColorStateList(
+                new int[][] {
+                    new int[] {android.R.attr.state_checked},
+                    new int[] {-android.R.attr.state_checked},
+                },
+                new int[] {myCreationsColor, disabledColor});
+        ColorStateList favoriteColors = new ColorStateList(
+                new int[][] {
+                    new int[] {android.R.attr.state_checked},
+                    new int[] {-android.R.attr.state_checked},
+                },
+                new int[] {favoriteColor, disabledColor});
+        int destinationId = navDestination.id;
+        DrawerBinding drawerController;
+        // Home: the title is the app name and the action buttons show. The premium button is
+        // hidden for premium users, and the drawer is unlocked (mode 0).
+        if (destinationId == R.id.navigationHome) {
+            AnalyticsLogger.logEvent("BottomBarHome", "BottomBarHome -> click");
+            Log.d("receiver", "onCreate:navigationHome");
+            navView.setItemTextColor(homeColors);
+            drawerController = homeActivity.getBinding();
+            drawerController.titleText.setText(homeActivity.getResources().getString(R.string.app_name));
+            drawerController.homeActions.setVisibility(0);
+            drawerController.premiumButton.setVisibility(
+                MainApplicationController.isPremium ? 8 : 0);
+            drawerController.toolbarContainer.setVisibility(0);
+            drawerController.bottomBar.setVisibility(0);
+            drawerController.drawerLayout.setDrawerLockMode(0);
+            return;
+        }
+        // My creations and favorites use visibility 4 for the action and premium buttons, so they
+        // keep their layout space. The drawer is locked closed (mode 1).
+        if (destinationId == R.id.navigationMyCreations) {
+            AnalyticsLogger.logEvent("BottomBarMyCreation", "BottomBarMyCreation -> click");
+            Log.d("receiver", "onCreate:navigationMyCreations");
+            navView.setItemTextColor(myCreationsColors);
+            drawerController = homeActivity.getBinding();
+            drawerController.titleText.setText(homeActivity.getResources().getString(R.string.my_creations_));
+            drawerController.homeActions.setVisibility(4);
+            drawerController.premiumButton.setVisibility(4);
+            drawerController.toolbarContainer.setVisibility(0);
+            drawerController.bottomBar.setVisibility(0);
+            drawerController.drawerLayout.setDrawerLockMode(1);
+            Log.d("receiver", "onCreate:navigationMyCreations");
+            return;
+        }
+        if (destinationId == R.id.navigationFavorite) {
+            AnalyticsLogger.logEvent("BottomBarFavorite", "BottomBarFavorite -> click");
+            navView.setItemTextColor(favoriteColors);
+            drawerController = homeActivity.getBinding();
+            drawerController.titleText.setText(homeActivity.getResources().getString(R.string.favorites_));
+            drawerController.homeActions.setVisibility(4);
+            drawerController.premiumButton.setVisibility(4);
+            drawerController.toolbarContainer.setVisibility(0);
+            drawerController.bottomBar.setVisibility(0);
+            drawerController.drawerLayout.setDrawerLockMode(1);
+            Log.d("receiver", "onCreate:navigationFavourite");
+            return;
+        }
+        // Both branches below hide the toolbar and bottom bar (8, taking no space) and lock the
+        // drawer. Listed routes and all other routes end in the same state.
+        boolean isHiddenNavRoute = destinationId == R.id.navigationEditor
+                || destinationId == R.id.favoriteUserImageItemFragment
+                || destinationId == R.id.navigationEditor2
+                || destinationId == R.id.faceSwapImageFragmentNew
+                || destinationId == R.id.navigationEffects
+                || destinationId == R.id.selectBackgroundFragment;
+        if (!isHiddenNavRoute) {
+            drawerController = homeActivity.getBinding();
+            Checks.checkParameterNotNull("binding", drawerController);
+            int drawerLockMode = 1;
+            drawerController.toolbarContainer.setVisibility(8);
+            drawerController.bottomBar.setVisibility(8);
+            drawerController.drawerLayout.setDrawerLockMode(drawerLockMode);
+            return;
+        }
+        drawerController = homeActivity.getBinding();
+        Checks.checkParameterNotNull("binding", drawerController);
+        drawerController.toolbarContainer.setVisibility(8);
+        drawerController.bottomBar.setVisibility(8);
+        DrawerLayout drawerLayout = drawerController.drawerLayout;
+        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(1);
+    }
+}

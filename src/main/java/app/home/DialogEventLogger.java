@@ -1,0 +1,40 @@
+package app.home;
+
+import base.UnitValue;
+
+import app.functions.Action;
+
+import jvm.LambdaBase;
+
+import session.encoding.AnalyticsLogger;
+
+/**
+ * The first constructor argument goes to LambdaBase; the second picks the event that invoke logs.
+ */
+public final class DialogEventLogger extends LambdaBase implements Action {
+
+    public static final DialogEventLogger NOTIFICATION_ALLOWED = new DialogEventLogger(0, 0);
+    public static final DialogEventLogger DIALOG_LATER = new DialogEventLogger(0, 1);
+    public static final DialogEventLogger NONE = new DialogEventLogger(0, 2);
+    public final int kind;
+
+    public DialogEventLogger(int i, int i2) {
+        super(i);
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                AnalyticsLogger.logEvent("HomeFragment_allowed_notification", "HomeFragment_allowed_notification");
+                return UnitValue.INSTANCE;
+            case 1:
+                AnalyticsLogger.logEvent("app_transfer_dialog_later_btn", "app_transfer_dialog_later_btn -> clicked");
+                return UnitValue.INSTANCE;
+            // Kind 2 (NONE) and any other value log nothing but still return the unit result.
+            default:
+                return UnitValue.INSTANCE;
+        }
+    }
+}

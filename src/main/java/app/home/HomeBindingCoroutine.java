@@ -1,0 +1,41 @@
+package app.home;
+
+import I8.x_2;
+
+import coroutine.context.d_2;
+
+import r8.i_2;
+
+import app.functions.a_2;
+import app.functions.p_2;
+
+/**
+ * Runs the wrapped no-argument provider as a coroutine body and returns whatever it returns.
+ */
+public final class HomeBindingCoroutine extends i_2 implements p_2 {
+    public final a_2 provider;
+
+    public HomeBindingCoroutine(a_2 actionProvider, d_2 continuation) {
+        super(2, continuation);
+        this.provider = actionProvider;
+
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 continuation) {
+        return new HomeBindingCoroutine(this.provider, continuation);
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        // Each start builds a fresh instance bound to the given continuation. The scope is only
+        // cast, never kept.
+        return ((HomeBindingCoroutine) create((x_2) scope, (d_2) completion)).invokeSuspend(l8.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        F4.h.x(result);
+        return this.provider.invoke();
+    }
+}

@@ -1,0 +1,50 @@
+package app.home;
+
+import app.ui.ConsumerAdapter;
+
+import base.UnitValue;
+
+import app.functions.Callback;
+
+import jvm.LambdaBase;
+
+import tasks.MainExecutors;
+import tasks.ResultData;
+
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.home.HomeNavigationActivity;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill;
+
+/**
+ * Kind 0 stores ASKED_FOR_REVIEW as true. Other kinds add a kind 0 listener to the given
+ * ResultData on the main thread, so the flag is written from that listener.
+ */
+public final class ReviewRequestCallback extends LambdaBase implements Callback {
+
+    public final int kind;
+    public final HomeNavigationActivity activity;
+
+    public ReviewRequestCallback(HomeNavigationActivity homeNavigationActivity, int i2) {
+        super(1);
+        this.kind = i2;
+        this.activity = homeNavigationActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                new PrefrencesUtill(this.activity).putBoolean("ASKED_FOR_REVIEW", true);
+                return UnitValue.INSTANCE;
+            default:
+                ResultData resultData = (ResultData) obj;
+                // A null result adds no listener, so the flag is never written.
+                if (resultData != null) {
+                    resultData.addListener(
+                            MainExecutors.MAIN_THREAD,
+                            new ConsumerAdapter(1, new ReviewRequestCallback(this.activity, 0))
+                    );
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Every kind behaves the same. Equality and hash depend only on callback, so two instances with
+ * the same callback but different kinds are equal.
+ */
+public final class CallbackObserver implements Observer {
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (kind) {
+            case 0:
+                // The value is passed to callback unchanged; a null value reaches it as null.
+                callback.invoke(obj);
+                break;
+            case 1:
+                callback.invoke(obj);
+                break;
+            default:
+                callback.invoke(obj);
+                break;
+        }
+    }
+    public final x8.l_2 getCallback() {
+        switch (kind) {
+            case 0:
+                return callback;
+            case 1:
+                return callback;
+            default:
+                return callback;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        switch (kind) {
+            case 0:
+                if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
+                    return false;
+                }
+                // Equal exactly when y8.h.b holds for the two callbacks; kind is not compared.
+                return y8.h.b(callback, ((CallbackObserver) obj).getCallback());
+            case 1:
+                if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
+                    return false;
+                }
+                return y8.h.b(callback, ((CallbackObserver) obj).getCallback());
+            default:
+                if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
+                    return false;
+                }
+                return y8.h.b(callback, ((CallbackObserver) obj).getCallback());
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+
+        switch (kind) {
+            case 0:
+                // Requires a non-null callback, because the constructor accepts null and this call
+                // would then throw.
+                return callback.hashCode();
+            case 1:
+                return callback.hashCode();
+            default:
+                return callback.hashCode();
+        }
+    }
+
+    public CallbackObserver(int v, x8.l_2 callback) {
+        super();
+        this.kind = v;
+        this.callback = callback;
+    }
+
+    public final int kind;
+    public final x8.l_2 callback;
+}

@@ -1,0 +1,16 @@
+package app.listeners
+
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.db.DownloadEntity
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment
+
+suspend fun InsertDownloadCoroutine(frag: ShowTemplateFragment, title: String, path: String) {
+    // Nothing is stored when the repository is null; the last field is always true.
+    frag.repository?.downloadDao?.insertTemplate(
+        DownloadEntity(
+            title,
+            path,
+            frag.templateUrl,
+            true
+        )
+    )
+}

@@ -1,0 +1,30 @@
+package app.listeners;
+
+// Runs the given block as a suspend lambda.
+public final class InvokeBlockContinuation extends r8.i_2 implements x8.p_2 {
+    public InvokeBlockContinuation(x8.a_2 callback, p8.d_2 continuation) {
+        super(2, continuation);
+        this.block = callback;
+    }
+
+    @Override
+    public final p8.d_2 create(Object obj, p8.d_2 continuation) {
+        return new InvokeBlockContinuation(block, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so the block runs once per call.
+        return ((InvokeBlockContinuation) create((I8.x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        F4.h.x(obj);
+        // Whatever the block returns becomes the lambda's result.
+        return block.invoke();
+    }
+
+    public final x8.a_2 block;
+
+}

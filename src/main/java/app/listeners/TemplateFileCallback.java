@@ -1,0 +1,89 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import java.io.File;
+
+import template.TemplateBinding;
+
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment;
+
+/**
+ * Takes a file path, copies that file into the app data folder's .tempVideos/<selectedType>
+ * directory, then tints the template icon.
+ */
+public final class TemplateFileCallback extends y8.i_2 implements x8.l_2 {
+    public TemplateFileCallback(ShowTemplateFragment templateFragment, boolean z) {
+        super(1);
+        this.fragment = templateFragment;
+        this.keepOriginal = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The cast sits outside the try, so a non-String argument throws to the caller instead of
+        // being printed.
+        String strPath = (String) obj;
+        ShowTemplateFragment templateFragment = this.fragment;
+        try {
+            File pathFile = new File(strPath);
+            // A missing file, or a null c0(), leaves everything untouched: nothing is copied and
+            // nothing is tinted.
+            if (pathFile.exists()) {
+                AppCompatImageView appCompatImageView;
+                AppCompatImageView overlay;
+                ShowTemplateFragment templateFragment2 = this.fragment;
+                File file = new File(strPath);
+                Context context = templateFragment.c0();
+                if (context != null) {
+                    String tag = templateFragment.selectedType;
+                    // Example: selectedType "love" gives <dataDir>/.tempVideos/love.
+                    File file2 = new File(context.getDataDir() + "/.tempVideos/" + tag);
+                    ShowTemplateFragment.copyTemplate(templateFragment2, file, file2, templateFragment.templateName, templateFragment.selectedType, templateFragment.templateIndex, keepOriginal);
+                    TemplateBinding templateBinding = templateFragment.binding;
+                    if (templateBinding != null) {
+                        appCompatImageView = (AppCompatImageView) templateBinding.iconView;
+                    } else {
+                        appCompatImageView = null;
+                    }
+
+                    if (appCompatImageView != null) {
+                        Resources resources = templateFragment.f0();
+                        Context themeContext = templateFragment.c0();
+                        // Background and image tints use two different color ids. With a null
+                        // context the color resolves without a theme.
+                        ColorStateList colorStateList = ColorStateList.valueOf(resources.getColor(2131099783, themeContext != null ? themeContext.getTheme() : null));
+                        appCompatImageView.setBackgroundTintList(colorStateList);
+                    }
+
+                    TemplateBinding binding = templateFragment.binding;
+                    if (binding != null) {
+                        overlay = (AppCompatImageView) binding.iconView;
+                    } else {
+                        overlay = null;
+                    }
+                    if (overlay != null) {
+                        Resources resources = templateFragment.f0();
+                        Context themeContext = templateFragment.c0();
+                        ColorStateList colorStateList_2 = ColorStateList.valueOf(resources.getColor(2131099683, themeContext != null ? themeContext.getTheme() : null));
+                        overlay.setImageTintList(colorStateList_2);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // Any failure in the copy or the tinting is printed and swallowed; the method still
+            // returns l8.k_2.a.
+            e.printStackTrace();
+        }
+        return l8.k_2.a;
+    }
+
+    public final ShowTemplateFragment fragment;
+
+    public final boolean keepOriginal;
+
+}

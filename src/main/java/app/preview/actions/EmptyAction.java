@@ -1,0 +1,26 @@
+package app.preview.actions;
+
+import app.functions.Action;
+
+import l8.k_2;
+
+import y8.i_2;
+
+/**
+ * Action that does nothing; invoke always returns k_2.a.
+ */
+public final class EmptyAction extends i_2 implements Action {
+    /**
+     * Shared instance with arity 0, matching Action.invoke's lack of arguments.
+     */
+    public static final EmptyAction instance = new EmptyAction(0);
+
+    public EmptyAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return k_2.a;
+    }
+}

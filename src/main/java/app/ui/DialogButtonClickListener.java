@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import lang.Checks;
+
+/**
+ * Mode 0 only closes the dialog. Other modes open the system Wi-Fi picker and leave the dialog
+ * showing.
+ */
+public final class DialogButtonClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final DialogState owner;
+
+    public DialogButtonClickListener(DialogState owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                Dialog this$0 = this.owner;
+                Checks.checkParam("this$0", this$0);
+                this$0.dismiss();
+                return;
+            default:
+                Dialog this$1 = this.owner;
+                Checks.checkParam("this$0", this$1);
+                Intent intent =
+                        new Intent("android.net.wifi.PICK_WIFI_NETWORK");
+                this$1.getContext().startActivity(intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.videoedit;
+
+import app.adapters.HomeAllAdapter;
+import app.functions.BiCallback;
+
+import core.UnitValue;
+
+import coroutine.context.Continuation;
+
+import coroutines.Scope;
+
+import lists.ItemAdapter;
+
+import results.ResultChecks;
+
+import suspension.SuspendLambdaBase;
+
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
+
+/**
+ * Coroutine body that refreshes the fragment's adapter after editing.
+ */
+public final class EditorReleaseTask extends SuspendLambdaBase implements BiCallback {
+
+    public final VideoEditingFragment fragment;
+
+    public EditorReleaseTask(VideoEditingFragment videoEditingFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = videoEditingFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new EditorReleaseTask(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invoke builds a new instance, so every launch gets its own continuation.
+        return ((EditorReleaseTask) create((Scope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        ItemAdapter adapter = fragment.coroutineContext;
+        if (adapter != null) {
+            adapter.refresh();
+            return UnitValue.INSTANCE;
+        }
+        // Returns null rather than UnitValue when there is no adapter, so the result tells whether
+        // a refresh ran.
+        return null;
+    }
+}

@@ -1,0 +1,50 @@
+package app.videoedit
+
+import android.os.Bundle
+import android.util.Log
+import app.events.DownloadEvents
+import app.text.StringUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment
+import java.io.File
+
+class FinishEditing(private val directory: File, private val fragment: VideoEditingFragment) {
+
+    suspend operator fun invoke() {
+        delay(1000)
+
+        // The refresh is not awaited, so it may run while the files below are being deleted. Its
+        // scope is not tied to the fragment.
+        CoroutineScope(Dispatchers.Main).launch {
+            EditFragmentRefresh(fragment)()
+        }
+
+        if (directory.exists()) {
+            // A null listing deletes nothing. Only direct entries are removed, and a non-empty
+            // subfolder fails to delete.
+            directory.listFiles()?.forEach { file ->
+                if (directory.exists()) {
+                    val deleted = file.delete()
+                    Log.d("editlog", "if $deleted")
+                }
+            }
+        } else {
+            Log.d("editlog", "else")
+        }
+
+        val bundle = Bundle()
+        DownloadEvents.logEvent(
+            "videoEditingFinish-",
+            fragment.selectedSubcategory,
+            StringUtils.concat("videoEditingFinish_", fragment.selectedSubcategory),
+        )
+        // pathToPlay is read after the folder contents were deleted.
+        bundle.putString("pathToPlay", fragment.currentLabel)
+        bundle.putString("Last_SELECTED_TYPE", fragment.selectedTemplate)
+
+        VideoEditingFragment.checkAndShowAd(fragment, bundle)
+    }
+}

@@ -1,0 +1,45 @@
+package app.videoedit;
+
+import android.os.Bundle;
+
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
+
+/**
+ * Both variants make the same call. variant only records which constructor was used.
+ */
+public final class NavigateAction extends y8.i_2 implements x8.a_2 {
+    public final Bundle args;
+    public final int variant;
+    public final int navId;
+    public final VideoEditingFragment fragment;
+
+    public NavigateAction(VideoEditingFragment fragment, Bundle args) {
+        super(0);
+        variant = 0;
+        this.fragment = fragment;
+        // navigation target id
+        this.navId = 2131362331;
+        this.args = args;
+    }
+
+    public NavigateAction(VideoEditingFragment fragment, int navId, Bundle args) {
+        super(0);
+        variant = 1;
+        this.fragment = fragment;
+        this.navId = navId;
+        this.args = args;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                // The third argument is always null here.
+                android.support.v4.media.session.b_2.h(this.fragment).l(this.navId, this.args, null);
+                return l8.k_2.a;
+            default:
+                android.support.v4.media.session.b_2.h(this.fragment).l(this.navId, this.args, null);
+                return l8.k_2.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.videoedit;
+
+/**
+ * Both variants do nothing and return unit. The two shared instances take no arguments.
+ */
+public final class NoOpAction extends y8.i_2 implements x8.a_2 {
+    public static final NoOpAction noopFirst = new NoOpAction(0, 0);
+    public static final NoOpAction noopSecond = new NoOpAction(0, 1);
+
+    public final int variant;
+
+    public NoOpAction(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                return l8.k_2.a;
+            default:
+                return l8.k_2.a;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.videoedit
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment
+
+class ProgressUpdate(private val fragment: VideoEditingFragment, private val position: Int) {
+
+    suspend operator fun invoke() {
+        // Switches to the main thread for UpdateSelectedIndexJob and suspends until it returns.
+        withContext(Dispatchers.Main) {
+            UpdateSelectedIndexJob(fragment, position)()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.videoedit;
+
+import l8.Unit;
+import app.functions.Function1;
+import y8.Intrinsics;
+import y8.Lambda;
+
+  public final class UnitConsumer extends Lambda implements Function1 {
+      public final int mode;
+
+
+  public UnitConsumer(int arity, int mode) {
+    super(arity);
+    this.mode = mode;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    switch (this.mode) {
+          case 0:
+              Unit unit = (Unit) obj;
+              Intrinsics.g("it", unit);
+              return Unit.INSTANCE;
+          default:
+              Unit unit2 = (Unit) obj;
+              Intrinsics.g("it", unit2);
+              return Unit.INSTANCE;
+      }
+  }
+    public static final UnitConsumer primary = new UnitConsumer(1, 0);
+    public static final UnitConsumer secondary = new UnitConsumer(1, 1);
+
+}

@@ -1,0 +1,76 @@
+package app.videoedit;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import app.functions.BiCallback;
+
+import core.UnitValue;
+
+import coroutine.context.Continuation;
+
+import coroutines.Scope;
+
+import events.EventStrings;
+
+import results.ResultChecks;
+
+import session.encoding.AnalyticsLogger;
+
+import strings.Concat;
+
+import suspension.SuspendLambdaBase;
+
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
+
+/**
+ * Coroutine body for the end of an edit: it closes the loading dialog, logs the finish, and passes
+ * the output to the ad check.
+ */
+public final class VideoEditFinisher extends SuspendLambdaBase implements BiCallback {
+
+    public final VideoEditingFragment fragment;
+
+    public VideoEditFinisher(VideoEditingFragment videoEditingFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = videoEditingFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new VideoEditFinisher(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((VideoEditFinisher) create((Scope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown here, before any dialog or preference is touched.
+        ResultChecks.throwOnFailure(result);
+        Dialog dialog = fragment.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Bundle bundle = new Bundle();
+        String eventName = Concat.join("videoEditingFinish_", fragment.selectedType);
+        EventStrings.appendAndLog("videoEditingFinish-", fragment.selectedType, eventName);
+        bundle.putString("pathToPlay", fragment.outputPath);
+        bundle.putString("Last_SELECTED_TYPE", fragment.lastSelectedType);
+        SharedPreferences sharedPreferences = fragment.sharedPreferences;
+        // The first completion on this install sets "is_first_done" and logs "first_template_used"
+        // once; apply() writes in the background.
+        if (!sharedPreferences.getBoolean("is_first_done", false)) {
+            SharedPreferences sharedPreferences2 = fragment.sharedPreferences;
+            sharedPreferences2.edit().putBoolean("is_first_done", true).apply();
+            AnalyticsLogger.logEvent("first_template_used", String.valueOf(fragment.selectedType));
+        }
+        // The bundle keys are passed exactly as spelled here, so renaming one changes what
+        // checkAndShowAd receives.
+        VideoEditingFragment.checkAndShowAd(fragment, bundle);
+        return UnitValue.INSTANCE;
+    }
+}

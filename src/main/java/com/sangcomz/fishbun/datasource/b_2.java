@@ -1,0 +1,61 @@
+package com.sangcomz.fishbun.datasource;
+
+import G1.d_2;
+
+import G8.m_2;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.provider.MediaStore;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns a bucket's folder path, or "" when there is no cursor or no rows.
+ */
+public final class b_2 implements Callable {
+    public final long a;
+    public final d_2 b;
+
+    public b_2(long bucketId, d_2 dataSource) {
+        this.a = bucketId;
+        this.b = dataSource;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        Cursor query;
+        d_2 dataSource = this.b;
+        y8.h.g("this$0", dataSource);
+        String[] selectionArgs = {String.valueOf(this.a)};
+        // Bucket id 0 means every bucket, so the query runs with no selection.
+        boolean isAllBucket = y8.h.b(selectionArgs[0], "0");
+        Object contentResolver = dataSource.w;
+        if (isAllBucket) {
+            query = ((ContentResolver) contentResolver).query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+        } else {
+            query = ((ContentResolver) contentResolver).query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "bucket_id = ?", selectionArgs, null);
+        }
+        String folderPath = "";
+        if (query != null) {
+            try {
+                if (query.moveToFirst()) {
+                    // Only the first row is read. With no sort order, that row is whatever the
+                    // provider returns first.
+                    String path = query.getString(query.getColumnIndex("_data"));
+                    y8.h.f("c.getString(c.getColumnIndex(DATA))", path);
+                    String displayName = query.getString(query.getColumnIndex("_display_name"));
+                    y8.h.f("c.getString(c.getColumnIndex(DISPLAY_NAME))", displayName);
+                    String concat = "/".concat(displayName);
+                    folderPath = m_2.N(path, concat, "");
+                }
+            } finally {
+                // Runs even when a read throws, so the cursor is not leaked.
+                if (!query.isClosed()) {
+                    query.close();
+                }
+            }
+        }
+        return folderPath;
+    }
+}

@@ -1,0 +1,5 @@
+package documentaccess
+
+import documentsource.DocumentSource
+
+suspend fun DocumentLoadCoroutine(documentSource: DocumentSource): Any = documentSource.load()

@@ -1,0 +1,27 @@
+package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.db;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.LiveData;
+
+import l8.k_2;
+
+import coroutine.context.d_2;
+
+/**
+ * Access to downloaded templates. The methods returning Object complete through the continuation
+ * argument.
+ */
+@Keep
+public interface DownloadDao {
+
+    /**
+     * Takes an array, so one call can insert several entities.
+     */
+    Object insertTemplate(DownloadEntity[] entities, d_2<? super k_2> continuation);
+
+    LiveData getAllDownloadedTemplates();
+
+    Object getSingleTemplate(String templateKey, d_2<? super DownloadEntity> continuation);
+
+    void deleteSingleTemplate(String file);
+}

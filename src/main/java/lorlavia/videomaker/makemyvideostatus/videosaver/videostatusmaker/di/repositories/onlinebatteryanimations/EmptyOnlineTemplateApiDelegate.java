@@ -1,0 +1,16 @@
+package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.di.repositories.onlinebatteryanimations;
+
+import androidx.annotation.Keep;
+
+import coroutine.context.d_2;
+
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.MainCategory;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.di.OnlineTemplateApiDelegate;
+
+@Keep
+public final class EmptyOnlineTemplateApiDelegate implements OnlineTemplateApiDelegate {
+    @Override
+    public Object allTemplates(d_2<? super MainCategory> continuation) {
+        return null;
+    }
+}

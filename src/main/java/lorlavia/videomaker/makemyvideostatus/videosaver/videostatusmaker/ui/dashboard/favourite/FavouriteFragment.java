@@ -1,0 +1,148 @@
+package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.favourite;
+
+import app.bindings.PermissionDialogBinding;
+
+import app.listeners.BackPressCallback;
+import app.listeners.CallbackObserver;
+
+import app.common.ChooserDialogBinding;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.g_2;
+import androidx.activity.m_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.V_2;
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.adapters.MixedItemAdapter;
+
+import session.encoding.AnalyticsLogger;
+
+import app.favourite.FavouriteViewModel;
+import app.favourite.FavouriteUpdateHandler;
+import app.ui.click.NavigationClickListener;
+import app.viewutil.ViewLookup;
+import app.checks.NullChecks;
+
+/**
+ * Shows favourite templates from FavouriteViewModel in a list and handles back presses while the
+ * view exists.
+ */
+public final class FavouriteFragment extends u_2 {
+    public FavouriteViewModel viewModel;
+    public MixedItemAdapter favouriteItemAdapter;
+    public PermissionDialogBinding binding;
+    /**
+     * Registered against h0() in s0, so its lifetime follows that owner rather than the fragment.
+     */
+    public final BackPressCallback backPressedCallback = new BackPressCallback(6, this);
+    /**
+     * This same list instance is handed to every adapter built in s0, and FavouriteUpdateHandler
+     * callbacks work on this fragment.
+     */
+    public final ArrayList favouriteList = new ArrayList<>();
+
+    @Override
+    public final void r0(Bundle bundle) {
+        super.r0(bundle);
+        // The view model is created in r0 so that s0 finds it set; s0 throws if it is still null.
+        this.viewModel = (FavouriteViewModel) new ChooserDialogBinding((b0_2) this).get(FavouriteViewModel.class);
+    }
+
+    @Override
+    public final View s0(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkNotNullParameter("inflater", layoutInflater);
+        View viewInflate = layoutInflater.inflate(2131558487, viewGroup, false);
+        // i2 always holds the id being looked up, so the exception at the end names the first
+        // required view that is missing.
+        int i2 = 2131361920;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(viewInflate, 2131361920);
+        if (appCompatImageView != null) {
+            i2 = 2131362180;
+            View viewK = ViewLookup.findChildViewById(viewInflate, 2131362180);
+            if (viewK != null) {
+                i2 = 2131362364;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(viewInflate, 2131362364);
+                if (appCompatTextView != null) {
+                    i2 = 2131362452;
+                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(viewInflate, 2131362452);
+                    if (recyclerView != null) {
+                        i2 = 2131362603;
+                        // These two views are checked only for presence and are not passed to the
+                        // binding.
+                        if (((ConstraintLayout) ViewLookup.findChildViewById(viewInflate, 2131362603)) != null) {
+                            i2 = 2131362619;
+                            if (((AppCompatTextView) ViewLookup.findChildViewById(viewInflate, 2131362619)) != null) {
+                                ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                                this.binding = new PermissionDialogBinding(constraintLayout, appCompatImageView, viewK, appCompatTextView, recyclerView, 7);
+                                AnalyticsLogger.logEvent("favourite_onCreateView", "favourite_onCreateView -> called");
+                                g_2 SheetDialogAdapter = a0();
+                                if (SheetDialogAdapter != null) {
+                                    m_2 dispatcher = SheetDialogAdapter.C;
+                                    // If there is no activity or no dispatcher, the back callback
+                                    // is simply not registered.
+                                    if (dispatcher != null) {
+                                        dispatcher.a(h0(), this.backPressedCallback);
+                                    }
+                                }
+                                FavouriteViewModel FavouriteViewModel = this.viewModel;
+                                if (FavouriteViewModel == null) {
+                                    NullChecks.throwUninitialized("viewModel");
+                                    // throwUninitialized throws, so this statement is never
+                                    // reached.
+                                    throw null;
+                                }
+                                B_2 favTemplates = FavouriteViewModel.repository.getAllFavTemplates();
+                                V_2 lifecycleOwner = this.h0();
+                                FavouriteUpdateHandler FavouriteUpdateHandler = new FavouriteUpdateHandler(this, 0);
+                                // A new observer is added on every s0, tied to h0().
+                                favTemplates.d(lifecycleOwner, new CallbackObserver(1, FavouriteUpdateHandler));
+                                Context contextK0 = this.K0();
+                                FavouriteUpdateHandler FavouriteUpdateHandler2 = new FavouriteUpdateHandler(this, 1);
+                                // The adapter is rebuilt with each view, but it keeps using the
+                                // same favouriteList.
+                                this.favouriteItemAdapter = new MixedItemAdapter(this.favouriteList, contextK0, FavouriteUpdateHandler2);
+                                PermissionDialogBinding permissionDialogBinding = this.binding;
+                                if (permissionDialogBinding != null) {
+                                    NavigationClickListener NavigationClickListener = new NavigationClickListener(this, 12);
+                                    ((AppCompatImageView) permissionDialogBinding.leadingView).setOnClickListener(NavigationClickListener);
+                                    MixedItemAdapter MixedItemAdapterVar = this.favouriteItemAdapter;
+                                    if (MixedItemAdapterVar == null) {
+                                        NullChecks.throwUninitialized("favouriteItemAdapter");
+                                        throw null;
+                                    }
+                                    ((RecyclerView) permissionDialogBinding.listView).setAdapter(MixedItemAdapterVar);
+                                }
+                                PermissionDialogBinding permissionDialogBinding2 = this.binding;
+                                return permissionDialogBinding2 != null ? (ConstraintLayout) permissionDialogBinding2.root : null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String strH = "Missing required view with ID: ";
+        // Reached only when a required child view is missing. The message includes that view's
+        // resource name.
+        throw new NullPointerException(strH.concat(viewInflate.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public final void u0() {
+        this.Y = true;
+        // Drops the binding so the destroyed view is not held. s0 builds a new one.
+        this.binding = null;
+    }
+}

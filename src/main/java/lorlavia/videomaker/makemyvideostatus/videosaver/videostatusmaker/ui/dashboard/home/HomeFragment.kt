@@ -1,0 +1,461 @@
+package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.home
+
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.app.Activity
+import android.app.Dialog
+import android.app.NotificationManager
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Build
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import androidx.viewpager2.widget.ViewPager2
+import app.home.TransferDialogHandler
+import callbacks.RemoteConfigExecutor
+import checks.ContextChecks
+import com.bumptech.glide.c_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.google.android.material.tabs.TabLayout
+import app.ui.ActionLambda
+import app.ui.ConnectivityLiveData
+import app.ui.DialogState
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.FragmentContextWrapper
+import dagger.hilt.internal.GeneratedComponentManager
+import databinding.EditorBinding
+import dialogbinding.PermissionDialogBinding
+import app.home.HomeFragmentObserver
+import home.HomeFragment_GeneratedInjector
+import home.RemoteConfigCallback
+import network.NetworkUtils
+import app.listeners.CallbackObserver
+import app.ads.handler.MultiTypeHolder
+import tracking.AnalyticsTracker
+import update.InAppUpdateManager
+import utils.event
+import utils.onScreenResumed
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant
+
+class HomeFragment : Fragment(), GeneratedComponentManager<Any> {
+    private val viewModel: HomeFragmentViewModel by viewModels()
+    private var binding: EditorBinding? = null
+    var templateList: ArrayList<UserTemplateModel>? = null
+    companion object {
+        var updateRequestCodeA: Int = 0
+        var updateRequestCodeB: Int = 0
+
+
+    }
+
+    var updateDialog: Dialog? = null
+
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrolled(
+            position: Int,
+            positionOffset: Float,
+            positionOffsetPixels: Int
+        ) {
+            super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+        }
+
+        override fun onPageScrollStateChanged(state: Int) {
+            super.onPageScrollStateChanged(state)
+            when (state) {
+                ViewPager2.SCROLL_STATE_IDLE -> {
+
+                    // Runs each time the pager comes to rest, including after a programmatic page
+                    // change.
+                    TransferDialogHandler.clearProgressFlag()
+                }
+
+                ViewPager2.SCROLL_STATE_DRAGGING -> {
+
+                }
+
+                ViewPager2.SCROLL_STATE_SETTLING -> {
+
+                }
+            }
+        }
+
+    }
+
+
+    /**
+     * Created enabled, so while the view lifecycle is active the dispatcher sends back presses
+     * here instead of to the default handling.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            val hostActivity = requireActivity()
+
+            Log.d("home_onBackPressed", "handleOnBackPressed() -> called")
+
+            // True only when the host intent carries "activityCheck" equal to 13. A missing extra
+            // reads as 0.
+            val isActivityCheck = 13 == hostActivity.intent?.getIntExtra("activityCheck", 0)
+
+
+            // Notifications are cleared unless the fragment is added and the activity check
+            // passed.
+            if (!isAdded || !isActivityCheck) {
+
+                val notificationManager =
+                    requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                notificationManager.cancelAll() // This removes all notifications
+            }
+        }
+    }
+
+    private var inAppUpdateManager: InAppUpdateManager? = null
+
+    var networkStatus: ConnectivityLiveData? = null
+
+    override fun onResume() {
+        super.onResume()
+        onScreenResumed(1, this)
+        // The flag is reset before the check runs, so one request leads to at most one update
+        // query.
+        if (InAppUpdateManager.checkUpdateOnResume) {
+            InAppUpdateManager.checkUpdateOnResume = false // Reset the flag
+
+            inAppUpdateManager?.let { manager ->
+                val appUpdateInfoTask = manager.appUpdateManager?.appUpdateInfo
+                Log.e("InAppUpdateManager", "Checking for updates")
+                Log.e("InAppUpdateManager", "appUpdateInfoTask is null:" + (appUpdateInfoTask == null))
+                appUpdateInfoTask?.addOnSuccessListener { appUpdateInfo ->
+                    manager.onUpdateInfoReceived(appUpdateInfo)
+                }
+                appUpdateInfoTask?.addOnFailureListener { }
+                appUpdateInfoTask?.addOnCompleteListener { }
+            }
+        }
+
+        // Deferred by 100 ms through the pager's queue. Nothing is posted if the binding is
+        // already gone.
+        binding?.viewPager?.postDelayed({
+            TransferDialogHandler.checkForCompletedVideos(this)
+        }, 100)
+    }
+    private var templateAdapter : DialogState? = null
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+
+        // Wraps the default factory so that viewModels() receives Hilt-injected view models.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    /**
+     * The update dialog is closed with the view so it does not keep the destroyed window alive.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (updateDialog != null && updateDialog?.isShowing == true) {
+            updateDialog?.dismiss()
+        }
+        // Removes the install-state listener so it does not outlive the view.
+        inAppUpdateManager?.let { manager ->
+            manager.appUpdateManager?.unregisterListener(manager.installStateUpdatedListener)
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        // Binds the home layout; a missing view fails with the id that was not found
+        val view = inflater.inflate(2131558489, container, false)
+        // missingId always holds the id of the view being looked up, so when a lookup fails the
+        // exception names that id. The ids are checked in this order and the first missing one
+        // ends the bind.
+        var missingId = 2131361998
+        binding = run bind@{
+            ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) ?: return@bind null
+            missingId = 2131362180
+            val dividerView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind null
+            missingId = 2131362361
+            val allVideos = ViewBindings.findChildViewById<AppCompatTextView>(view, missingId) ?: return@bind null
+            missingId = 2131362414
+            val progressIndicator =
+                ViewBindings.findChildViewById<CircularProgressIndicator>(view, missingId) ?: return@bind null
+            missingId = 2131362552
+            val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, missingId) ?: return@bind null
+            missingId = 2131362645
+            val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, missingId) ?: return@bind null
+            EditorBinding(view as ConstraintLayout, dividerView, allVideos, progressIndicator, tabLayout, viewPager)
+        } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+
+        event("home_onCreateView", "onCreateView() -> called")
+
+        networkStatus =  ConnectivityLiveData(requireContext())
+
+        Constant.setCheck("home")
+
+
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
+
+        val fromSplash = arguments?.getBoolean("FromSplash", false) ?: false
+
+        // A null context means the fragment is no longer attached, so no view is returned.
+        if (getContext() == null) return null
+        if (NetworkUtils.isNetworkAvailable(getContext()!!)) {
+            event("homeNetworkAvailable", "homeNetworkAvailable")
+        } else {
+            event("homeNetworkNotAvailable", "homeNetworkNotAvailable")
+
+        }
+
+
+        if (getContext() == null) return null
+
+        templateAdapter = DialogState(getContext() as FragmentContextWrapper, fromSplash )
+
+        networkStatus?.observe(viewLifecycleOwner, CallbackObserver(2, HomeFragmentObserver(this, 0)))
+
+        viewModel.progressBar.observe(viewLifecycleOwner, CallbackObserver(2, HomeFragmentObserver(this, 1)))
+
+
+
+
+        // Reads a private int field of the pager's inner RecyclerView by reflection and stores
+        // four times its value, so 8 becomes 32. getDeclaredField throws NoSuchFieldException if
+        // either field name is absent from the runtime class, and nothing here catches it.
+        binding?.viewPager?.let { viewPager ->
+            val viewPagerField = ViewPager2::class.java.getDeclaredField("E")
+            viewPagerField.isAccessible = true
+            val recyclerView = viewPagerField.get(viewPager) as RecyclerView
+            val recyclerViewField = RecyclerView::class.java.getDeclaredField("s0")
+            recyclerViewField.isAccessible = true
+            val touchSlop = recyclerViewField.get(recyclerView) as Int
+            recyclerViewField.set(recyclerView, touchSlop * 4)
+        }
+
+        binding?.viewPager?.registerOnPageChangeCallback(pageChangeCallback)
+
+        // Keeps one page built on each side of the current page.
+        binding?.viewPager?.offscreenPageLimit = 1
+
+
+
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        event("home_onViewCreated", "onViewCreated() -> called")
+
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions never
+        // show the dialog.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (activity != null && ContextCompat.checkSelfPermission(requireActivity(), POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                val dialog = Dialog(activity as AppCompatActivity)
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                dialog.setCancelable(true)
+
+                // Inflate using activityContext instead of requireContext()
+                val binding1 = PermissionDialogBinding.inflate(
+                    activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                )
+
+                dialog.setContentView(binding1.root)
+                val layoutParams = WindowManager.LayoutParams().apply {
+                    copyFrom(dialog.window?.attributes)
+                }
+
+                val displayMetrics = DisplayMetrics()
+                (activity?.windowManager)?.defaultDisplay?.getMetrics(displayMetrics)
+
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+                val permissionTitle = getString(R.string.permission_require)
+                binding1.dialogTitleTxt.text = permissionTitle
+
+                val permissionDescription = getString(R.string.video_can_t_be_saved_without_storage_permission)
+                binding1.dialogDesctiprionTxt.text = permissionDescription
+
+                val noText = getString(R.string.no)
+                binding1.dialogYesBtn.text = noText
+
+                binding1.notNowBtn.setOnClickListener {
+                    dialog.dismiss()
+                }
+
+                binding1.dialogYesBtn.setOnClickListener {
+                    // The dialog is dismissed before the system permission prompt is launched.
+                    dialog.dismiss()
+                    requestPermissionLauncher.launch(POST_NOTIFICATIONS)
+                }
+
+                dialog.setOnDismissListener {
+                }
+
+                dialog.setOnCancelListener {
+                }
+
+                dialog.show()
+            }
+        }
+
+
+
+
+
+        viewModel.onlineTemplates.observe(viewLifecycleOwner, CallbackObserver(2, HomeFragmentObserver(this, 2)))
+
+
+        binding?.allVideos?.setOnClickListener {
+            findNavController().navigate(HomeFragmentDirections.actionNavigationHomeToNavigationTemplates())
+        }
+    }
+
+    /**
+     * Registered in a field initializer because registerForActivityResult must be called before
+     * the fragment reaches STARTED.
+     */
+    private val requestPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+
+        }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without an activity, onCreate skips the update manager, the remote-config fetch and the
+        // template fetch.
+        val activity = activity ?: return
+
+        inAppUpdateManager = InAppUpdateManager(activity, AnalyticsTracker.updateType.toInt())
+
+        val context = context
+        if (context != null) {
+            val activityNonNull = this.activity ?: return
+            val remoteConfigCallback = RemoteConfigCallback(this, 1)
+            // A failure in the remote-config setup is only logged, so the template fetch below
+            // still runs.
+            try {
+                if (ContextChecks.isContextValid(context as ContextWrapper)) {
+                    MultiTypeHolder(activityNonNull).setDefaultsAndFetch(
+                        R.xml.remote_config_default,
+                        "app_update_remote", ActionLambda(remoteConfigCallback, 12), RemoteConfigExecutor.instance
+                    )
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        // The list is empty, not null, from this point on, including before the view model
+        // delivers data.
+        templateList = ArrayList()
+        viewModel.fetchAllTemplates()
+
+    }
+
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    private var hiltContext: ContextWrapper? = null
+
+    private var isContextAvailable: Boolean = false
+
+    /**
+     * Returns null until the fragment is attached. After that it always returns the same wrapper,
+     * built once from the first host context.
+     */
+    override fun getContext(): Context? {
+        if (super.getContext() == null && !isContextAvailable) {
+            return null
+        }
+        ensureContextWrapper()
+        return hiltContext
+    }
+
+    @Deprecated("Deprecated in Java")
+    public override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val contextWrapper = hiltContext
+        // The condition holds on the first attach, or when attaching again to the same activity
+        // the wrapper was built for.
+        c_2.c(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+
+        ensureContextWrapper()
+        // Both onAttach overloads share this flag, so injection runs only once even if both are
+        // called.
+        if (!injected) {
+            injected = true
+            (generatedComponent() as HomeFragment_GeneratedInjector).injectHomeFragment(this as HomeFragment)
+        }
+    }
+
+    public override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContextWrapper()
+        if (!injected) {
+            injected = true
+            (generatedComponent() as HomeFragment_GeneratedInjector).injectHomeFragment(this as HomeFragment)
+        }
+    }
+
+    private fun ensureContextWrapper() {
+        if (hiltContext == null) {
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            // Computed once together with the wrapper and never updated afterwards.
+            isContextAvailable = c_2.v(super.getContext())
+        }
+    }
+
+
+    /**
+     * The inflater is cloned onto the Hilt context wrapper, so views inflated through it resolve
+     * that wrapper as their context.
+     */
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
+    }
+
+    @Volatile
+    private var componentManager: FragmentComponentManager? = null
+
+    private val componentLock = Any()
+
+    private var injected: Boolean = false
+
+}

@@ -1,0 +1,65 @@
+package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.rateus;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.d_2;
+
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
+
+public final class RateUsFragment extends Fragment implements RatingBar.OnRatingBarChangeListener {
+    public RateUsFragment() {
+    }
+
+    @Override
+    public final View s0(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(2131558497, viewGroup, false);
+        if (inflate != null) {
+            return (ConstraintLayout) inflate;
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    @Override
+    public final void u0() {
+        mCalled = true;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        g.h activity;
+        String message;
+        // Reads the bar's current value rather than the rating parameter. Only ratings above 3
+        // open the store listing; 3 or lower just shows the thanks message.
+        if (ratingBar.getRating() > 3.0f) {
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + requireContext().getPackageName()));
+            try {
+                startActivity(intent);
+                return;
+            } catch (ActivityNotFoundException e) {
+                activity = getActivity();
+                // With no attached activity there is nothing to show the message on, so the method
+                // returns silently.
+                if (activity == null) {
+                    return;
+                }
+                message = " unable to find market app";
+            }
+        } else {
+            activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            message = getString(R.string.thanks);
+        }
+        d_2.E(activity, message);
+    }
+}
