@@ -18,7 +18,7 @@ command -v "$AAPT" >/dev/null || { echo "aapt missing: apt-get install aapt andr
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install android-framework-res" >&2; exit 1; }
 
 stamp=$T/android-prep.stamp
-hash=$( (stat -c '%n %s' $T/aar-files/*/*.aar; find src/main/res src/main/assets src/main/AndroidManifest.xml -type f -printf '%p %T@ %s\n' 2>/dev/null || true) | md5sum)
+hash=$( (stat -c '%n %s' $T/aar-files/*/*.aar; find src/main/res src/main/assets src/main/AndroidManifest.xml tools/android-prep.sh -type f -printf '%p %T@ %s\n' 2>/dev/null || true) | md5sum)
 if [ -f "$stamp" ] && [ "$(cat "$stamp")" = "$hash" ] && [ -f $T/classes/.aar-classes ] && [ -f $T/res-apk/resources.ap_ ]; then
   echo "android-prep: up to date"; exit 0
 fi
@@ -61,10 +61,10 @@ for scope in main test; do
 done
 touch $T/classes/.aar-classes
 
-PKGS+=(com.sangcomz.fishbun)  # FishBun is not served: its R fields come from the app res
+PKGS+=(com.sangcomz.fishbun "$APP_PACKAGE")  # FishBun is not served: its R fields come from the app res; the data-binding mapper reads R under the manifest package
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
-set -x
+
 "$AAPT" package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml \
   -S src/main/res "${RES_ARGS[@]}" "${ASSETS[@]}" \
@@ -74,7 +74,7 @@ set -x
   --extra-packages "$EXTRA" \
   --output-text-symbols $T/res-apk \
   -F $T/res-apk/resources.ap_
-set +x
+
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$BASEDIR/src/main/AndroidManifest.xml

@@ -13,7 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.gms.internal.ads.mC;
 
-import databinding.TemplateBinding;
+import app.layout.TemplateBinding;
+import app.listeners.TemplateAction;
 
 import app.ui.DownloadOrChooserDialog;
 
@@ -21,7 +22,7 @@ import events.DownloadEvents;
 
 import java.io.File;
 
-import network.NetworkUtils;
+import app.utils.NetworkUtils;
 
 import sheet.SheetDialogController;
 
@@ -67,7 +68,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
             case 0: {
                 // The caller may pass any Number; the fractional part is dropped by longValue.
                 long longValue = ((Number) obj).longValue();
-                DownloadOrChooserDialog downloadOrChooserDialog = fragment.downloadDialog;
+                DownloadOrChooserDialog downloadOrChooserDialog = fragment.progressDialog;
                 if (downloadOrChooserDialog != null) {
                     // A null dialog skips the update, but the message is still chosen below with
                     // the same null check.
@@ -84,21 +85,21 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                 // still fall in the second range. Raw 127 and above, and anything below 63
                 // including negatives, fall through to "downloading".
                 if (50 <= progress && progress < 75) {
-                    dialog = fragment.downloadDialog;
+                    dialog = fragment.progressDialog;
                     if (dialog != null) {
                         string = fragment.f0().getString(R.string.progressing);
                         y8.h.f("resources.getString(R.string.progressing)", string);
                         dialog.setMessage(string);
                     }
                 } else if (75 <= progress && progress < 101) {
-                    dialog = fragment.downloadDialog;
+                    dialog = fragment.progressDialog;
                     if (dialog != null) {
                         string = fragment.f0().getString(R.string.almost_done);
                         y8.h.f("resources.getString(R.string.almost_done)", string);
                         dialog.setMessage(string);
                     }
                 } else {
-                    dialog = fragment.downloadDialog;
+                    dialog = fragment.progressDialog;
                     if (dialog != null) {
                         string = fragment.f0().getString(R.string.downloading);
                         y8.h.f("resources.getString(R.string.downloading)", string);
@@ -185,7 +186,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                 AnalyticsLogger.record(StringUtils.tagFor("DownloadBtnShowVid_", fragment.subcategory), "DownloadBtnShowVid_" + fragment.subcategory + " -> click");
                 // Cleared before any check; the use-theme button does the same, while share sets
                 // it to true.
-                ShowTemplateFragment.isSharing = false;
+                ShowTemplateFragment.isShowing = false;
                 Context context = fragment.c0();
                 String tempVideoPath;
                 if (context != null) {
@@ -255,7 +256,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     // Made non-cancelable before downloadTemplate is called, so
                                     // the change is already in place when the download starts. A
                                     // null controller is skipped and the download still runs.
-                                    SheetDialogController sheetDialogController = fragment.sheetController;
+                                    SheetDialogController sheetDialogController = fragment.player;
                                     if (sheetDialogController != null) {
                                         sheetDialogController.setCancelable(false);
                                     }
@@ -311,7 +312,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                 if (fragment.k0() && !fragment.V) {
                                     action.invoke();
                                 }
-                                SheetDialogController sheetDialogController = fragment.sheetController;
+                                SheetDialogController sheetDialogController = fragment.player;
                                 if (sheetDialogController != null) {
                                     sheetDialogController.setCancelable(false);
                                 }
@@ -400,7 +401,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     String templatePath = com.bumptech.glide.d_2.r(pathContext, fragment.subcategory);
                                     if (!new File(templatePath).exists()) {
                                         com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 8));
-                                        SheetDialogController sheetDialogController = fragment.sheetController;
+                                        SheetDialogController sheetDialogController = fragment.player;
                                         if (sheetDialogController != null) {
                                             sheetDialogController.setCancelable(false);
                                         }
@@ -444,7 +445,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                 View view = (View) obj;
                 y8.h.g("it", view);
                 AnalyticsLogger.record(StringUtils.tagFor("UseThemeBtnShowVid_", fragment.subcategory), "UseThemeBtnShowVid_" + fragment.subcategory + " -> click");
-                ShowTemplateFragment.isSharing = false;
+                ShowTemplateFragment.isShowing = false;
                 int sdkInt = Build.VERSION.SDK_INT;
                 String downloadUrl;
                 String tempFolder;
@@ -486,7 +487,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                         AnalyticsLogger.record("showUseThemeNotAlreadyDownloaded",
                                                 "showUseThemeNotAlreadyDownloaded -> " + fragment.subcategory);
                                         com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 11));
-                                        SheetDialogController sheetDialogController = fragment.sheetController;
+                                        SheetDialogController sheetDialogController = fragment.player;
                                         if (sheetDialogController != null) {
                                             sheetDialogController.setCancelable(false);
                                         }
@@ -534,7 +535,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     AnalyticsLogger.record("showUseThemeNotAlreadyDownloaded",
                                             "showUseThemeNotAlreadyDownloaded -> " + fragment.subcategory);
                                     com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 12));
-                                    SheetDialogController sheetDialogController = fragment.sheetController;
+                                    SheetDialogController sheetDialogController = fragment.player;
                                     if (sheetDialogController != null) {
                                         sheetDialogController.setCancelable(false);
                                     }
@@ -573,7 +574,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                         AnalyticsLogger.record("showUseThemeNotAlreadyDownloaded",
                                                 "showUseThemeNotAlreadyDownloaded -> " + fragment.subcategory);
                                         com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 14));
-                                        SheetDialogController sheetDialogController = fragment.sheetController;
+                                        SheetDialogController sheetDialogController = fragment.player;
                                         if (sheetDialogController != null) {
                                             sheetDialogController.setCancelable(false);
                                         }
@@ -636,7 +637,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     AnalyticsLogger.record("showUseThemeNotAlreadyDownloaded",
                                             "showUseThemeNotAlreadyDownloaded -> " + fragment.subcategory);
                                     com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 13));
-                                    SheetDialogController sheetDialogController = fragment.sheetController;
+                                    SheetDialogController sheetDialogController = fragment.player;
                                     if (sheetDialogController != null) {
                                         sheetDialogController.setCancelable(false);
                                     }
@@ -669,7 +670,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                 AnalyticsLogger.record("clickOnShareBtnInShowVideo", "clickOnShareBtnInShowVideo -> click");
                 // Set before any check, so it stays true even if the flow stops at a permission
                 // request, at the offline message, or on a null context.
-                ShowTemplateFragment.isSharing = true;
+                ShowTemplateFragment.isShowing = true;
                 Context context = fragment.c0();
                 if (context != null) {
                     String templatePath = com.bumptech.glide.d_2.r(context, fragment.subcategory);
@@ -715,7 +716,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                                 }
                                             } else {
                                                 com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 15));
-                                                SheetDialogController sheetDialogController = fragment.sheetController;
+                                                SheetDialogController sheetDialogController = fragment.player;
                                                 if (sheetDialogController != null) {
                                                     sheetDialogController.setCancelable(false);
                                                 }
@@ -755,7 +756,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                             }
                                         } else {
                                             com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 16));
-                                            SheetDialogController sheetDialogController = fragment.sheetController;
+                                            SheetDialogController sheetDialogController = fragment.player;
                                             if (sheetDialogController != null) {
                                                 sheetDialogController.setCancelable(false);
                                             }
@@ -797,7 +798,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                                 }
                                             } else {
                                                 com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 17));
-                                                SheetDialogController sheetDialogController = fragment.sheetController;
+                                                SheetDialogController sheetDialogController = fragment.player;
                                                 if (sheetDialogController != null) {
                                                     sheetDialogController.setCancelable(false);
                                                 }
@@ -842,7 +843,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                             }
                                         } else {
                                             com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 18));
-                                            SheetDialogController sheetDialogController = fragment.sheetController;
+                                            SheetDialogController sheetDialogController = fragment.player;
                                             if (sheetDialogController != null) {
                                                 sheetDialogController.setCancelable(false);
                                             }
@@ -879,7 +880,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
             case 6: {
                 // Raw progress for the second download; any Number is accepted and cut to a long.
                 long longValue = ((Number) obj).longValue();
-                DownloadOrChooserDialog dialog = fragment.downloadDialog;
+                DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     // Maps the second download onto the 80–100 band left over by mode 0. The cast
                     // truncates before 80 is added: raw 50 gives 10 + 80 = 90, raw 100 gives 100,
@@ -888,7 +889,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                 }
                 // Unlike mode 0, the message does not depend on the value; every update sets
                 // preview_downloading.
-                DownloadOrChooserDialog dialog2 = fragment.downloadDialog;
+                DownloadOrChooserDialog dialog2 = fragment.progressDialog;
                 if (dialog2 != null) {
                     String string = fragment.f0().getString(R.string.preview_downloading);
                     y8.h.f("resources.getString(R.string.preview_downloading)", string);

@@ -6,6 +6,9 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,11 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import remoteconfig.RemoteConfigClient;
+import templateserver.TemplateServer;
 
 /**
  * Not a test (no *Test name, so surefire skips it): the launcher that LaunchApp runs. It starts the
  * app as Android does: the Application from the manifest, then the activity that the manifest names
- * for MAIN/LAUNCHER; lets the main looper run for launch.seconds (default 9: past the splash timer)
+ * for MAIN/LAUNCHER, with the template server stand-in serving the sample folder and Remote Config's
+ * server_url pointed at it; lets the main looper run for launch.seconds (default 9: past the splash timer)
  * and writes a PNG of the window to shot.path (default target/launch.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +32,22 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppLauncher {
     @Test
     public void run() throws Exception {
+        try (TemplateServer server = startServer()) {
+            launch();
+        }
+    }
+
+    /** Starts the template server stand-in on the sample folder and points server_url at it. */
+    public static TemplateServer startServer() throws Exception {
+        TemplateServer server = TemplateServer.start(new File("stubs/templateserver/sample"), 0);
+        File config = File.createTempFile("remote-config", ".json");
+        config.deleteOnExit();
+        Files.write(config.toPath(), ("{\"server_url\": \"" + server.url() + "\"}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty(RemoteConfigClient.FILE_PROPERTY, config.getPath());
+        return server;
+    }
+
+    private void launch() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);

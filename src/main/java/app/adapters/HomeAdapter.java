@@ -109,7 +109,7 @@ public final class HomeAdapter extends BaseRecyclerAdapter {
                 FavouriteDataModel data = (FavouriteDataModel) this.items.get(position);
                 // Type 0 makes the listener treat the binding as an ItemViewHolder. Only the image
                 // view's visibility is toggled during the load.
-                Glide.with(this.context).as(Drawable.class).H(data.getThumbPath()).G(new ImageLoadListener(favouriteViewHolder.binding, 0)).into((AppCompatImageView) favouriteViewHolder.binding.image);
+                Glide.with(this.context).as(Drawable.class).load(data.getThumbPath()).listener(new ImageLoadListener(favouriteViewHolder.binding, 0)).into((AppCompatImageView) favouriteViewHolder.binding.image);
 
                 NavigationClickListener itemClickListener = new NavigationClickListener(data, 8);
                 ((MaterialCardView) favouriteViewHolder.binding.cardView).setOnClickListener(itemClickListener);
@@ -124,7 +124,7 @@ public final class HomeAdapter extends BaseRecyclerAdapter {
                 DrawerItemViewHolder drawerViewHolder = (DrawerItemViewHolder) holder;
                 HomeDrawerItemDataModel setData = (HomeDrawerItemDataModel) this.items.get(position);
                 RequestBuilder drawableRequest = Glide.with(this.context).as(Drawable.class);
-                drawableRequest.A(drawableRequest.H(setData.getImgRes())).into((AppCompatImageView) drawerViewHolder.binding.imageView);
+                drawableRequest.thumbnail(drawableRequest.load(setData.getImgRes())).into((AppCompatImageView) drawerViewHolder.binding.imageView);
                 ((AppCompatTextView) drawerViewHolder.binding.detailView).setText(setData.getQuotesTitile());
 
                 View cardView = (ConstraintLayout) drawerViewHolder.binding.cardView;

@@ -41,19 +41,18 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import config.DifferConfig;
-import gif.GifImageDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import imaging.ImageLoaderHolder;
 import imaging.ImageRequestLoader;
 import lang.Invokable;
 import loaders.ImageLoaderFactory;
 import request.ImageRequestBuilder;
-import requestopts.BaseLoadOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import res.ThemedDrawables;
 import runtime.NullChecks;
-import shimmer.ShimmerEffectDrawable;
 import text.TextSplitter;
-import transform.CenterCropTransform;
-import transform.SamplingStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import viewutil.ViewLookup;
 
 import java.util.ArrayList;
@@ -179,16 +178,12 @@ public final class HomeAllAdapter extends BaseRecyclerAdapter {
                 QuadViewBinding binding = viewHolder.binding;
 
                 // Start the shimmer animation
-                ShimmerEffectDrawable drawable = ((ShimmerFrameLayout) binding.detailView).w;
-                ValueAnimator animator = drawable.animator;
-                if (animator != null && !animator.isStarted() && drawable.getCallback() != null) {
-                    drawable.animator.start();
-                }
+                ((ShimmerFrameLayout) binding.detailView).startShimmer();
 
 
                 // Type 1 makes the listener treat the binding as a QuadViewBinding with a shimmer
                 // detailView, which this mode's holder provides.
-                Glide.b(context).b(context).as(Drawable.class).H(data.getThumbnail()).G(new ImageLoadListener(binding, 1)).into((AppCompatImageView) binding.imageView);
+                Glide.with(context).as(Drawable.class).load(data.getThumbnail()).listener(new ImageLoadListener(binding, 1)).into((AppCompatImageView) binding.imageView);
 
                 TemplateClickAction clickHandler = new TemplateClickAction(onItemClicked, data, viewHolder, 2);
                 View cardView = (MaterialCardView) binding.cardView;
@@ -273,18 +268,18 @@ public final class HomeAllAdapter extends BaseRecyclerAdapter {
                 NullChecks.requireParam("context", context2);
                 TemplateSelectFunction listener2 = (TemplateSelectFunction) this.clickListener;
                 NullChecks.requireParam("onItemClicked", listener2);
-                // The request decodes to GifImageDrawable, which is the type ThumbnailTarget casts
+                // The request decodes to GifDrawable, which is the type ThumbnailTarget casts
                 // the loaded resource to.
-                BaseLoadOptions requestOptions = Glide.b(context2).b(context2).as(GifImageDrawable.class).b(RequestManager.G).H(data1.getThumbnail());
+                RequestBuilder requestOptions = Glide.with(context2).asGif().load(data1.getThumbnail());
                 Resources resources = context2.getResources();
-                BaseLoadOptions requestOptions2 = (RequestBuilder) requestOptions.placeholder(ThemedDrawables.load(resources, 2131231218, null));
-                RequestBuilder requestOptions3 = (RequestBuilder) requestOptions2.transformWith(SamplingStrategy.CENTER_OUTSIDE, new CenterCropTransform());
+                RequestBuilder requestOptions2 = (RequestBuilder) requestOptions.placeholder(ThemedDrawables.load(resources, 2131231218, null));
+                RequestBuilder requestOptions3 = (RequestBuilder) requestOptions2.centerCrop();
                 ChooserDialogBinding binding2;
                 binding2 = itemHolder.binding;
                 AppCompatImageView thumbnailView = (AppCompatImageView) binding2.imageView;
                 // ThumbnailTarget gets the binding and that binding's image view, so both
                 // references point at the same view.
-                requestOptions3.F(new ThumbnailTarget(binding2, thumbnailView), requestOptions3);
+                requestOptions3.into(new ThumbnailTarget(binding2, thumbnailView));
                 PopupClickHandler popupClickHandler = new PopupClickHandler(listener2, data1, itemHolder, 2);
                 ((MaterialCardView) binding2.cardView).setOnClickListener(popupClickHandler);
                 break;

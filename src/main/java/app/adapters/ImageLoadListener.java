@@ -13,7 +13,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import imagetarget.LoadTarget;
 import runtime.NullChecks;
-import shimmer.ShimmerEffectDrawable;
 
 /**
  * {@code ImageLoadListener} is an image request listener that toggles the item's image view
@@ -22,7 +21,7 @@ import shimmer.ShimmerEffectDrawable;
  * {@code owner} provides the target views; {@code type} 0 means an {@link ItemViewHolder},
  * any other value a {@link QuadViewBinding} with a shimmer layout.
  */
-public final class ImageLoadListener {
+public final class ImageLoadListener extends imagetarget.LoadListener {
     public final int type;
     public final Object owner;
 
@@ -50,14 +49,10 @@ public final class ImageLoadListener {
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) binding.detailView;
                 shimmerLayout.setVisibility(View.VISIBLE);
 
-                ShimmerEffectDrawable drawable = shimmerLayout.w;
-                ValueAnimator animator = drawable.animator;
                 // Starts the shimmer only if it is not already running and the drawable has a
                 // callback. Without a callback, the drawable has no view to invalidate for its
                 // frames.
-                if (animator != null && !animator.isStarted() && drawable.getCallback() != null) {
-                    drawable.animator.start();
-                }
+                shimmerLayout.startShimmer();
 
                 AppCompatImageView imageView = (AppCompatImageView) binding.imageView;
                 imageView.setVisibility(View.GONE);
@@ -78,13 +73,9 @@ public final class ImageLoadListener {
             default: {
                 QuadViewBinding binding = (QuadViewBinding) this.owner;
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) binding.detailView;
-                ShimmerEffectDrawable drawable = shimmerLayout.w;
-                ValueAnimator animator = drawable.animator;
                 // Only a running animator is cancelled, so a success with no prior start leaves
                 // the shimmer alone before hiding it.
-                if (animator != null && animator.isStarted()) {
-                    drawable.animator.cancel();
-                }
+                shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(View.GONE);
 
                 AppCompatImageView imageView = (AppCompatImageView) binding.imageView;

@@ -98,12 +98,12 @@ public final class MyCreationsAdapter extends BaseRecyclerAdapter {
             MyCreationDataModel data = list.get(position);
             if (data != null) {
                 // Load the video preview image using Glide
-                RequestBuilder builder = Glide.with(this.context).l();
+                RequestBuilder builder = Glide.with(this.context).asBitmap();
                 // getVideoPath must be non-null, because new File(null) throws
                 // NullPointerException.
                 Uri uri = Uri.fromFile(new File(data.getVideoPath()));
-                RequestBuilder loadBuilder = builder.H(uri);
-                RequestBuilder previewBuilder = uri != null && "android.resource".equals(uri.getScheme()) ? builder.A(loadBuilder) : loadBuilder;
+                RequestBuilder loadBuilder = builder.load(uri);
+                RequestBuilder previewBuilder = uri != null && "android.resource".equals(uri.getScheme()) ? builder.thumbnail(loadBuilder) : loadBuilder;
                 CreationItemBinding binding = viewHolder.binding;
                 previewBuilder.into((AppCompatImageView) binding.thumbnail);  // Set the image preview into the ImageView in the ViewHolder
 

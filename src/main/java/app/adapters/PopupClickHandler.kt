@@ -30,7 +30,7 @@ class PopupClickHandler(
      * Position is ignored; this constructor always builds the favourite-menu handler (kind 0).
      */
     constructor(
-        thisParams: MixedItemAdapter,
+        thisParams: HomeAdapter,
         binding: ItemViewHolder,
         model: FavouriteDataModel,
         position: Int
@@ -41,7 +41,7 @@ class PopupClickHandler(
         // ClassCastException.
         when (kind) {
             0 -> {
-                val adapter = thisParams as MixedItemAdapter
+                val adapter = thisParams as HomeAdapter
                 val binding = target as ItemViewHolder
                 val model = extra as FavouriteDataModel
 
@@ -82,20 +82,20 @@ class PopupClickHandler(
                 }
             }
             1 -> {
-                val adapter = thisParams as MixedItemAdapter
+                val adapter = thisParams as HomeAdapter
                 val videoPath = target as String
                 val dropdown = extra as PopupWindow
-                adapter.onDelete(videoPath)
+                adapter.listener.invoke(videoPath)
                 dropdown.dismiss()
             }
             else -> {
                 // Reached for every kind except 0 and 1.
                 val onItemClicked = thisParams as TemplateSelectFunction
                 val homeAllItemModel = target as HomeAllItemModel
-                val holder = extra as HomeItemViewHolder
-                onItemClicked.onSelect(
+                val holder = extra as TemplateViewHolder
+                onItemClicked.invoke(
                     homeAllItemModel.title,
-                    holder.c(),
+                    holder.bindingAdapterPosition,
                     homeAllItemModel.thumbnail,
                     homeAllItemModel.subCategory
                 )

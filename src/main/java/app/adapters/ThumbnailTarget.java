@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import dialogs.ChooserDialogBinding;
-import gif.GifImageDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import imagetarget.ImageViewLoadTarget;
 
 /**
@@ -21,9 +21,9 @@ public final class ThumbnailTarget extends ImageViewLoadTarget {
 
     @Override
     public final void applyResource(Object resource) {
-        // The resource must be a GifImageDrawable, which HomeAllAdapter requests for this target.
+        // The resource must be a GifDrawable, which HomeAllAdapter requests for this target.
         // It is drawn into the binding's image view, the same view passed to super there.
-        GifImageDrawable drawable = (GifImageDrawable) resource;
+        GifDrawable drawable = (GifDrawable) resource;
         ((AppCompatImageView) binding.imageView).setImageDrawable(drawable);
     }
 }

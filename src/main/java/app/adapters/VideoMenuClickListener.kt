@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import binding.CreationItemBinding
+import views.CreationItemBinding
 import java.io.File
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.MyCreationDataModel
@@ -72,8 +72,8 @@ class VideoMenuClickListener : View.OnClickListener {
                 File(videoPath).delete()
                 nameFav.onDelete(videoPath, position)
                 dropdown.dismiss()
-                // n gets the same position after onDelete and the dismiss.
-                nameFav.n(position)
+                // notifyItemRemoved gets the same position after onDelete and the dismiss.
+                nameFav.notifyItemRemoved(position)
             }
             1 -> {
                 val videoPath = target as String

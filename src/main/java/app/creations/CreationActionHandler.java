@@ -57,7 +57,7 @@ public final class CreationActionHandler extends y8.i_2 implements x8.p_2 {
                         File file = new File(str);
                         if (file.exists()) {
                             file.delete();
-                            MyCreationsAdapter adapter = fragment.adapter;
+                            MyCreationsAdapter adapter = fragment.myCreationsAdapter;
                             if (adapter != null) {
                                 adapter.removeAt(position);
                             } else {
@@ -69,7 +69,7 @@ public final class CreationActionHandler extends y8.i_2 implements x8.p_2 {
                         File file2 = new File(str);
                         if (file2.exists()) {
                             file2.delete();
-                            MyCreationsAdapter adapter2 = fragment.adapter;
+                            MyCreationsAdapter adapter2 = fragment.myCreationsAdapter;
                             if (adapter2 != null) {
                                 adapter2.removeAt(position);
                             } else {
@@ -93,7 +93,7 @@ public final class CreationActionHandler extends y8.i_2 implements x8.p_2 {
                                         ? MediaStore.createDeleteRequest(fragment.K0().getContentResolver(), selectedItems).getIntentSender()
                                         : null;
                                 if (intentSender != null) {
-                                    fragment.permissionLauncher.a(new androidx.activity.result.j_2(intentSender, null, 0, 0));
+                                    fragment.permissionLauncher.a(new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build());
                                 }
                                 selectedItems.clear();
                             }
@@ -132,7 +132,7 @@ public final class CreationActionHandler extends y8.i_2 implements x8.p_2 {
                     // The authority is the package name plus ".provider" and must match a
                     // FileProvider declared in the manifest. Otherwise the call throws and the
                     // catch skips the share. Without a context the stream extra is null.
-                    intent.putExtra("android.intent.extra.STREAM", context != null ? FileProvider.b(context, context.getPackageName() + ".provider", new File(str2)) : null);
+                    intent.putExtra("android.intent.extra.STREAM", context != null ? FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(str2)) : null);
                     fragment2.O0(intent);
                 } catch (Exception e3) {
                     e3.printStackTrace();

@@ -31,7 +31,7 @@ public final class CreationsListCallback extends y8.i_2 implements x8.l_2 {
             case 0:
                 ArrayList list = (ArrayList) obj;
                 y8.h.g("it", list);
-                MyCreationsAdapter adapter = this.fragment.adapter;
+                MyCreationsAdapter adapter = this.fragment.myCreationsAdapter;
                 // If the adapter is unset, this branch never returns normally, and the list is not
                 // kept for later.
                 if (adapter == null) {
@@ -43,7 +43,7 @@ public final class CreationsListCallback extends y8.i_2 implements x8.l_2 {
             case 1:
                 ArrayList list2 = (ArrayList) obj;
                 y8.h.g("it", list2);
-                MyCreationsAdapter adapter2 = this.fragment.adapter;
+                MyCreationsAdapter adapter2 = this.fragment.myCreationsAdapter;
                 if (adapter2 == null) {
                     y8.h.m("myCreationsAdapter");
                     throw null;
@@ -53,7 +53,7 @@ public final class CreationsListCallback extends y8.i_2 implements x8.l_2 {
             case 2:
                 ArrayList list3 = (ArrayList) obj;
                 y8.h.g("it", list3);
-                MyCreationsAdapter adapter3 = this.fragment.adapter;
+                MyCreationsAdapter adapter3 = this.fragment.myCreationsAdapter;
                 if (adapter3 == null) {
                     y8.h.m("myCreationsAdapter");
                     throw null;
@@ -76,7 +76,7 @@ public final class CreationsListCallback extends y8.i_2 implements x8.l_2 {
             case 4:
                 ArrayList list4 = (ArrayList) obj;
                 y8.h.g("it", list4);
-                MyCreationsAdapter adapter4 = this.fragment.adapter;
+                MyCreationsAdapter adapter4 = this.fragment.myCreationsAdapter;
                 if (adapter4 == null) {
                     y8.h.m("myCreationsAdapter");
                     throw null;
@@ -88,7 +88,7 @@ public final class CreationsListCallback extends y8.i_2 implements x8.l_2 {
                 ArrayList list5 = (ArrayList) obj;
                 y8.h.g("it", list5);
                 Log.e("MyCreationsFragment", "Creations list: " + list5);
-                MyCreationsAdapter adapter5 = this.fragment.adapter;
+                MyCreationsAdapter adapter5 = this.fragment.myCreationsAdapter;
                 if (adapter5 == null) {
                     y8.h.m("myCreationsAdapter");
                     throw null;

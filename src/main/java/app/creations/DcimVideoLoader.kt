@@ -2,10 +2,11 @@ package app.creations
 
 import android.os.Environment
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.MyCreationDataModel
-import app.functions.l_2
+import x8.l_2
 
 class DcimVideoLoader(
     private val items: ArrayList<MyCreationDataModel>,
@@ -21,19 +22,19 @@ class DcimVideoLoader(
 
             if (files.isNullOrEmpty()) {
                 withContext(Dispatchers.Main) {
-                    ShowCreationsSuspendAction(scope, onComplete, items).invoke()
+                    (ShowCreationsSuspendAction(scope, onComplete, items, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
                 return
             }
 
-            withContext(Dispatchers.Main) { ShowListSuspendAction(scope).invoke() }
+            withContext(Dispatchers.Main) { (ShowListSuspendAction(scope, null) as suspend CoroutineScope.() -> Any?)(this) }
 
             for (file in files) {
                 items.add(MyCreationDataModel(0, file.path))
             }
 
             withContext(Dispatchers.Main) {
-                NotifyListSuspendAction(items, scope, onComplete, isRefresh).invoke()
+                (NotifyListSuspendAction(items, null, scope, onComplete, isRefresh) as suspend CoroutineScope.() -> Any?)(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()

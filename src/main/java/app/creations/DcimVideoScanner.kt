@@ -2,10 +2,11 @@ package app.creations
 
 import java.io.File
 import android.os.Environment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.MyCreationDataModel
-import app.functions.l_2
+import x8.l_2
 
 class DcimVideoScanner(
     private val items: ArrayList<MyCreationDataModel>,
@@ -21,19 +22,19 @@ class DcimVideoScanner(
 
             if (files.isNullOrEmpty()) {
                 withContext(Dispatchers.Main) {
-                    ShowEmptyStateAndCallbackSuspendAction(scope, onComplete, items).invoke()
+                    (ShowEmptyStateAndCallbackSuspendAction(scope, onComplete, items, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
                 return
             }
 
-            withContext(Dispatchers.Main) { HideListSuspendAction(scope).invoke() }
+            withContext(Dispatchers.Main) { (HideListSuspendAction(scope, null) as suspend CoroutineScope.() -> Any?)(this) }
 
             for (file in files) {
                 items.add(MyCreationDataModel(0, file.path))
             }
 
             withContext(Dispatchers.Main) {
-                NotifyListWithFlagSuspendAction(items, scope, onComplete, isRefresh).invoke()
+                (NotifyListWithFlagSuspendAction(items, null, scope, onComplete, isRefresh) as suspend CoroutineScope.() -> Any?)(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()

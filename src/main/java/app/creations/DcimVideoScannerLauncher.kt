@@ -3,7 +3,7 @@ package app.creations
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.MyCreationDataModel
-import app.functions.l_2
+import x8.l_2
 
 class DcimVideoScannerLauncher(
     private val items: ArrayList<MyCreationDataModel>,

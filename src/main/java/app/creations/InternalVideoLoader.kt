@@ -1,10 +1,11 @@
 package app.creations
 
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.MyCreationDataModel
-import app.functions.l_2
+import x8.l_2
 
 class InternalVideoLoader(
     private val items: ArrayList<MyCreationDataModel>,
@@ -18,19 +19,19 @@ class InternalVideoLoader(
 
             if (files.isNullOrEmpty()) {
                 withContext(Dispatchers.Main) {
-                    HideEmptyStateSuspendAction(scope, onComplete, items).invoke()
+                    (HideEmptyStateSuspendAction(scope, onComplete, items, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
                 return
             }
 
-            withContext(Dispatchers.Main) { ShowEmptyStateSuspendAction(scope).invoke() }
+            withContext(Dispatchers.Main) { (ShowEmptyStateSuspendAction(scope, null) as suspend CoroutineScope.() -> Any?)(this) }
 
             for (file in files) {
                 items.add(MyCreationDataModel(0, file.path))
             }
 
             withContext(Dispatchers.Main) {
-                NotifyListAndHideSuspendAction(items, scope, onComplete, isRefresh).invoke()
+                (NotifyListAndHideSuspendAction(items, null, scope, onComplete, isRefresh) as suspend CoroutineScope.() -> Any?)(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()

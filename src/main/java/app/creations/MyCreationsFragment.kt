@@ -31,7 +31,7 @@ import androidx.lifecycle.O_2
 import androidx.recyclerview.widget.RecyclerView
 
 import app.adapters.MyCreationsAdapter
-import app.databinding.PermissionDialogBinding
+import app.binding.PermissionDialogBinding
 import app.handlers.ActionHandler
 import app.listeners.BackPressCallback
 import app.listeners.DialogCancelListener
@@ -49,19 +49,22 @@ import session.encoding.AnalyticsLogger
 
 import java.io.File
 
+import kotlinx.coroutines.launch
+
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.MyCreationDataModel
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant
 
 class MyCreationsFragment : u_2() {
-    private var binding: yc? = null
-    private lateinit var myCreationsAdapter: MyCreationsAdapter
-    private var selectedPosition = 0
-    private val selectedItems = ArrayList<Any>()
+    @JvmField var binding: yc? = null
+    lateinit var myCreationsAdapter: MyCreationsAdapter
+    @JvmField var selectedPosition = 0
+    @JvmField val selectedItems = ArrayList<Any>()
 
     companion object{
         // Looks up the MediaStore content URI for a file path by matching the DATA column. Returns
         // null when the file does not exist, no row matches, or any exception is thrown.
-        fun findVideoUri(fragment: MyCreationsFragment, pPath: String?): Uri? {
+        @JvmStatic fun findVideoUri(fragment: MyCreationsFragment, pPath: String?): Uri? {
             var uri: Uri? = null
             try {
                 val checkFile = File(pPath)
@@ -119,7 +122,7 @@ class MyCreationsFragment : u_2() {
         }
     }
 
-    val permissionLauncher: n_2 = H0(PermissionResultHandler(this, 5), G_2(4)) as n_2
+    @JvmField val permissionLauncher: n_2 = H0(PermissionResultHandler(this, 5), G_2(4)) as n_2
 
     override fun A0() {
         Y=true
@@ -129,23 +132,23 @@ class MyCreationsFragment : u_2() {
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     private fun loadCreations(
-        isRefresh: Boolean, callback: (ArrayList<Any>) -> Unit
+        isRefresh: Boolean, callback: x8.l_2
     ): ArrayList<Any> {
         val list = ArrayList<Any>()
-        z_2.o(
-            O_2.g(this), null, when {
+        O_2.g(this).launch {
+            when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                     if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-                        DcimVideoLoaderLauncher(list, null, this, callback, isRefresh)
+                        DcimVideoLoaderLauncher(list as ArrayList<MyCreationDataModel>, this@MyCreationsFragment, isRefresh, callback)()
                     } else {
-                        InternalVideoLoaderLauncher(list, null, this, callback, isRefresh)
+                        InternalVideoLoaderLauncher(list as ArrayList<MyCreationDataModel>, this@MyCreationsFragment, isRefresh, callback)()
                     }
                 }
                 else -> {
-                    DcimVideoScannerLauncher(list, null, this, callback, isRefresh)
+                    DcimVideoScannerLauncher(list as ArrayList<MyCreationDataModel>, this@MyCreationsFragment, isRefresh, callback)()
                 }
-            }, 3
-        )
+            }
+        }
         // The size is logged only if the list already holds items when this line runs.
         if(list.size>0) AnalyticsLogger.q("myCreationListSize", "myCreationListSize - ${list.size}")
         return list
@@ -175,7 +178,7 @@ class MyCreationsFragment : u_2() {
         // it is set by the time this runs.
         a0()?.C?.a(h0(), backPressedCallback)
 
-        Constant.setCheck("creations")
+        Constant.INSTANCE.setCheck("creations")
 
         // Without a context the method returns before the adapter is created, so later code must
         // not assume myCreationsAdapter is initialized.
@@ -183,9 +186,9 @@ class MyCreationsFragment : u_2() {
 
         myCreationsAdapter = MyCreationsAdapter(
             context,
-            onItemClick = CreationsListCallback(this, 3),
-            onShareClick = CreationActionHandler(this, 0),
-            onDeleteClick = CreationActionHandler(this, 1)
+            CreationsListCallback(this, 3),
+            CreationActionHandler(this, 0),
+            CreationActionHandler(this, 1)
         )
 
 

@@ -1,6 +1,8 @@
 package app.favourite
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.favourite.FavouriteFragment
@@ -15,6 +17,6 @@ class DeleteTemplateLambda(
      */
     suspend fun invoke() {
         fragment.viewModel.favouriteDao.deleteSingleTemplate(templateTitle)
-        withContext(Dispatchers.Main) { FavouriteDeleteToast(fragment).invoke() }
+        withContext(Dispatchers.Main) { launch(block = FavouriteDeleteToast(fragment, null) as suspend CoroutineScope.() -> Unit) }
     }
 }

@@ -14,9 +14,9 @@ import collections.CollectionSizes;
 
 import core.UnitValue;
 
-import app.adapters.MixedItemAdapter;
+import app.adapters.HomeAdapter;
 
-import binding.PermissionDialogBinding;
+import app.bindings.PermissionDialogBinding;
 
 import session.encoding.AnalyticsLogger;
 
@@ -29,7 +29,7 @@ import app.functions.Callback;
 import runtime.BaseLambda;
 import runtime.NullChecks;
 
-public final class FavouriteUpdateHandler extends BaseLambda implements Callback {
+public final class FavouriteUpdateHandler extends BaseLambda implements x8.l_2 {
     public final int kind;
     public final FavouriteFragment fragment;
 
@@ -82,7 +82,7 @@ public final class FavouriteUpdateHandler extends BaseLambda implements Callback
                         recyclerView2.setVisibility(8);
                     }
                 }
-                MixedItemAdapter mixedItemAdapter = favouriteFragment.favouriteItemAdapter;
+                HomeAdapter mixedItemAdapter = favouriteFragment.favouriteItemAdapter;
                 if (mixedItemAdapter != null) {
                     // After the first assignment the adapter shares this same ArrayList object. A
                     // later clear() then empties its items too, and the size check below always
@@ -94,7 +94,7 @@ public final class FavouriteUpdateHandler extends BaseLambda implements Callback
                         // as the list. An exception during refresh is printed and not rethrown.
                         if (mixedItemAdapter.items.size() >= selectedItemList.size()) {
                             mixedItemAdapter.items = selectedItemList;
-                            mixedItemAdapter.refresh();
+                            mixedItemAdapter.notifyDataSetChanged();
                         }
                     } catch (Exception e1) {
                         e1.printStackTrace();
@@ -115,7 +115,7 @@ public final class FavouriteUpdateHandler extends BaseLambda implements Callback
                 AnalyticsLogger.logEvent("favoriteDelete", "favoriteDelete -> click");
                 // The deletion runs on the background dispatcher, off the caller's thread.
                 Scopes.start(Scopes.create(TaskDispatchers.BACKGROUND), null,
-                        new DeleteTemplateLambda(this.fragment, it2, null), 3);
+                        (coroutineScope, continuation) -> new DeleteTemplateLambda(this.fragment, it2).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return UnitValue.INSTANCE;
         }
     }

@@ -17,6 +17,7 @@ public final class FavouriteViewModel extends androidx.lifecycle.a_2 {
     public final FavouriteDao favouriteDao;
 
     public FavouriteViewModel(Application application) {
+        super(application);
         NullChecks.checkParameter("application", application);
         // Throws NullPointerException if Companion is null. The database is obtained through
         // MoviesDatabaseProvider instead.

@@ -52,14 +52,14 @@ import r0.y_2;
 
 import t.j_2;
 
-import app.adapters.DrawerAdapter;
-import app.adapters.MyCreationAdapter;
+import app.adapters.HomeAdapter;
+import app.adapters.MyCreationsAdapter;
 import app.analytics.EventLogger;
 import app.binding.HomeNavigationBinding;
-import app.common.PermissionHelper;
-import app.common.PermissionsListener;
+import app.ui.ActivityHolder;
+import app.ui.PermissionResultListener;
 import app.ui.RateUsDialog;
-import app.consent.ConsentFormCallback;
+import app.consent.ConsentCallback;
 import app.creations.MyCreationsFragment;
 import app.listeners.PermissionErrorListener;
 import app.media.MediaPermissionCallback;
@@ -166,12 +166,12 @@ public final class ActionHandler extends i_2 implements l_2 {
             }
             case 4: {
                 h.g("it", (View) input);
-                ((DrawerAdapter) target).onItemClick.invoke(((HomeDrawerItemDataModel) argument).getPositionMenu());
+                ((HomeAdapter) target).listener.invoke(((HomeDrawerItemDataModel) argument).getPositionMenu());
                 return k_2.a;
             }
             case 5: {
                 h.g("it", (View) input);
-                ((MyCreationAdapter) target).onItemClick.invoke(((MyCreationDataModel) argument).getVideoPath());
+                ((MyCreationsAdapter) target).onItemClick.invoke(((MyCreationDataModel) argument).getVideoPath());
                 return k_2.a;
             }
             case 6: {
@@ -245,26 +245,26 @@ public final class ActionHandler extends i_2 implements l_2 {
                         g.h activity = ((MyCreationsFragment) argument).I0();
                         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
                         StoragePermissionCallback callback = new StoragePermissionCallback((MyCreationsFragment) argument);
-                        // PermissionHelper.activity is assigned before check() in every branch.
+                        // ActivityHolder.currentActivity is assigned before check() in every branch.
                         // Keep that order when adding a branch.
-                        PermissionHelper.activity = activity;
+                        ActivityHolder.currentActivity = activity;
                         // The length passed to Arrays.copyOf equals the array length, so the whole
                         // list is passed. If an entry is added without raising the count, it is
                         // cut off; if the count is too large, the list is padded with null.
-                        Dexter.withContext(activity).withPermissions((String[]) Arrays.copyOf(permissions, 1)).withListener(new PermissionsListener(callback, activity)).withErrorListener(new PermissionErrorListener(activity, 2)).check();
+                        Dexter.withContext(activity).withPermissions((String[]) Arrays.copyOf(permissions, 1)).withListener(new PermissionResultListener(callback, activity)).withErrorListener(new PermissionErrorListener(activity, 2)).check();
                     } else {
                         g.h activity = ((MyCreationsFragment) argument).I0();
                         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                         LegacyStoragePermissionCallback callback = new LegacyStoragePermissionCallback((MyCreationsFragment) argument, 5);
-                        PermissionHelper.activity = activity;
-                        Dexter.withContext(activity).withPermissions((String[]) Arrays.copyOf(permissions, 2)).withListener(new PermissionsListener(callback, activity)).withErrorListener(new PermissionErrorListener(activity, 2)).check();
+                        ActivityHolder.currentActivity = activity;
+                        Dexter.withContext(activity).withPermissions((String[]) Arrays.copyOf(permissions, 2)).withListener(new PermissionResultListener(callback, activity)).withErrorListener(new PermissionErrorListener(activity, 2)).check();
                     }
                 } else {
                     g.h activity = ((MyCreationsFragment) argument).I0();
                     String[] permissions = {Manifest.permission.READ_MEDIA_IMAGES};
                     MediaPermissionCallback callback = new MediaPermissionCallback((MyCreationsFragment) argument);
-                    PermissionHelper.activity = activity;
-                    Dexter.withContext(activity).withPermissions((String[]) Arrays.copyOf(permissions, 1)).withListener(new PermissionsListener(callback, activity)).withErrorListener(new PermissionErrorListener(activity, 2)).check();
+                    ActivityHolder.currentActivity = activity;
+                    Dexter.withContext(activity).withPermissions((String[]) Arrays.copyOf(permissions, 1)).withListener(new PermissionResultListener(callback, activity)).withErrorListener(new PermissionErrorListener(activity, 2)).check();
                 }
                 return k_2.a;
             }
@@ -285,22 +285,22 @@ public final class ActionHandler extends i_2 implements l_2 {
                     String[] permissions = {Manifest.permission.POST_NOTIFICATIONS};
                     NotificationPermissionCallback callback = new NotificationPermissionCallback(10);
                     PermissionErrorListener errorListener = new PermissionErrorListener(activity, 2);
-                    PermissionHelper.activity = activity;
-                    Dexter.withContext(activity).withPermissions((String[]) Arrays.copyOf(permissions, 1)).withListener(new PermissionsListener(callback, activity)).withErrorListener(errorListener).check();
+                    ActivityHolder.currentActivity = activity;
+                    Dexter.withContext(activity).withPermissions((String[]) Arrays.copyOf(permissions, 1)).withListener(new PermissionResultListener(callback, activity)).withErrorListener(errorListener).check();
                 }
                 return k_2.a;
             }
             case 11: {
                 HomeNavigationActivity homeNavigationActivity;
                 int intValue = ((Number) input).intValue();
-                ((HomeNavigationBinding) target).drawerLayout.d(false);
+                ((HomeNavigationBinding) target).drawerLayout.closeDrawers();
                 switch (intValue) {
                     case 0:
                         EventLogger.logEvent("DrawerHome", "DrawerHome -> click");
                         break;
                     case 1:
                         EventLogger.logEvent("DrawerMyCreation", "DrawerMyCreation -> click");
-                        ((HomeNavigationActivity) argument).myCreationFromDrawer = true;
+                        ((HomeNavigationActivity) argument).stateFlag = true;
                         ((HomeNavigationBinding) target).bottomNavigation.setSelectedItemId(2131362346);
                         break;
                     case 2:
@@ -321,7 +321,7 @@ public final class ActionHandler extends i_2 implements l_2 {
                     case 4:
                         // Offline returns at once, without logging or opening anything. Case 6
                         // breaks instead, so it still reaches the closing call below.
-                        if (!F5.b_2.l((HomeNavigationActivity) argument)) {
+                        if (!app.utils.NetworkUtils.isNetworkAvailable((HomeNavigationActivity) argument)) {
                             Toast.makeText((HomeNavigationActivity) argument, "Check Internet Connection", 0).show();
                             return k_2.a;
                         }
@@ -347,7 +347,7 @@ public final class ActionHandler extends i_2 implements l_2 {
                         }
                         break;
                     case 6:
-                        if (!F5.b_2.l((HomeNavigationActivity) argument)) {
+                        if (!app.utils.NetworkUtils.isNetworkAvailable((HomeNavigationActivity) argument)) {
                             Toast.makeText((HomeNavigationActivity) argument, "Check Internet Connection", 0).show();
                             break;
                         } else {
@@ -376,7 +376,7 @@ public final class ActionHandler extends i_2 implements l_2 {
                         // Shows the consent privacy options form, retrying the consent info update when needed.
                         EventLogger.logEvent("DrawerPrivacyPolicy", "DrawerPrivacyPolicy -> click()");
                         HomeNavigationActivity activity = (HomeNavigationActivity) argument;
-                        ConsentFormCallback dismissListener = new ConsentFormCallback(activity, 1);
+                        ConsentCallback dismissListener = new ConsentCallback(activity, 1);
                         L4.n_2 formManager = (L4.n_2) ((V_2) L4.c_2.c(activity).z).a_4();
                         H_2.a();
                         b0_2 consentInformation = (b0_2) ((V_2) L4.c_2.c(activity).B).a_4();
@@ -437,7 +437,7 @@ public final class ActionHandler extends i_2 implements l_2 {
                     default:
                         return k_2.a;
                 }
-                ((HomeNavigationBinding) target).drawerLayout.d(false);
+                ((HomeNavigationBinding) target).drawerLayout.closeDrawers();
                 return k_2.a;
             }
             case 12: {

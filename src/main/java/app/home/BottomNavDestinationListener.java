@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import compat.ColorCompat;
 
-import databinding.DrawerBinding;
+import binding.DrawerBinding;
 
 import jvm.Checks;
 

@@ -84,7 +84,7 @@ public final class DrawerItemsCoroutine extends i_2 implements p_2 {
         String string7 = activity.getString(R.string.exit);
         y8.h.f("getString(R.string.exit)", string7);
         this.drawerItems.add(new HomeDrawerItemDataModel(R.drawable.exitdrawer, string7, 7));
-        b0_2 information = this.activity.consentInformation;
+        b0_2 information = this.activity.consentInfo;
         // Privacy settings appear only when consent information exists, its b() returns 3, and
         // AnalyticsTracker.enabled is set.
         if (information != null && information.b() == 3 && AnalyticsTracker.enabled) {

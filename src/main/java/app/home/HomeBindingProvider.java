@@ -141,7 +141,7 @@ public final class HomeBindingProvider extends i_2 implements a_2 {
                     // The path is the data directory plus "/.tempUV", e.g. "/data/user/0/pkg"
                     // gives "/data/user/0/pkg/.tempUV". Exceptions are printed and swallowed, so
                     // k_2.a is still returned.
-                    HomeNavigationActivity.setTempPath(activity, activity.getDataDir().toString() + "/.tempUV");
+                    HomeNavigationActivity.copyWatermark(activity, activity.getDataDir().toString() + "/.tempUV");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

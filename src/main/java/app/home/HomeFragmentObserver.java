@@ -31,7 +31,7 @@ import handlers.PermissionResultHandler;
 import jvm.Checks;
 import jvm.LambdaBase;
 
-import network.NetworkUtils;
+import app.utils.NetworkUtils;
 
 import session.encoding.AnalyticsLogger;
 
@@ -112,7 +112,7 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                                 if (appCompatTextView != null) {
                                     appCompatTextView.setText(homeFragment.f0().getString(R.string.we_are_still_working_to_upload_the_templates_to_the_server_try_again_later));
                                 }
-                                MutableLiveData message = homeFragment.getViewModel().getMessage();
+                                androidx.lifecycle.C_2 message = homeFragment.getViewModel().getMessage();
                                 Boolean bool2 = Boolean.TRUE;
                                 message.i(new Event<>(bool2));
                             } else {
@@ -275,20 +275,18 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                                         }
                                         tabLayoutMediator.attached = true;
                                         TabPageCallback pageCallback = new TabPageCallback(tablayout);
-                                        ((ArrayList) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(pageCallback);
+                                        viewPager.registerOnPageChangeCallback(pageCallback);
                                         // Tab selection moves the pager.
                                         TabSelectionListener tabSelectionListener = new TabSelectionListener(viewPager, true);
-                                        ArrayList selectedListeners = tablayout.selectedListeners;
-                                        if (!selectedListeners.contains(tabSelectionListener)) {
-                                            selectedListeners.add(tabSelectionListener);
-                                        }
+                                        // addOnTabSelectedListener skips a listener already added.
+                                        tablayout.addOnTabSelectedListener(tabSelectionListener);
                                         // Registered on the adapter's observable so the mediator
                                         // hears of data changes.
                                         AdapterObserver adapterObserver = new AdapterObserver(tabLayoutMediator, 0);
-                                        tabLayoutMediator.adapter.mObservable.registerObserver(adapterObserver);
+                                        tabLayoutMediator.adapter.registerAdapterDataObserver(adapterObserver);
                                         tabLayoutMediator.populateTabs();
                                         // Aligns the tab indicator with the pager's current page.
-                                        tablayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true, true);
+                                        tablayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true);
                                     }
                                 }
                             }

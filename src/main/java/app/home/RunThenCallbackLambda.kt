@@ -1,12 +1,14 @@
 package app.home
 
+import app.functions.a_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RunThenCallbackLambda(
     private val onStart: () -> Unit,
     private val onResult: (Any?) -> Unit,
-    private val backgroundAction: () -> Any
+    private val backgroundAction: a_2
 ) {
     /**
      * onStart and onResult run in the caller's context. Only backgroundAction is moved to IO.
@@ -14,7 +16,7 @@ class RunThenCallbackLambda(
     suspend fun invoke() {
         onStart.invoke()
 
-        val result = withContext(Dispatchers.IO) { HomeBindingCoroutine(backgroundAction).invoke() }
+        val result = withContext(Dispatchers.IO) { (HomeBindingCoroutine(backgroundAction, null) as suspend CoroutineScope.() -> Any?)(this) }
 
         onResult.invoke(result)
     }

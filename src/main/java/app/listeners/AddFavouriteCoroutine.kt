@@ -6,16 +6,16 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.show
 
 suspend fun AddFavouriteCoroutine(frag: ShowTemplateFragment) {
 
-    // A null repository skips the insert, but the later steps still run.
-    frag.repository?.favouriteDao?.insertTemplate(
+    // A null view model skips the insert, but the later steps still run.
+    frag.viewModel?.favouriteDao?.insertTemplate(arrayOf(
 
-        FavouriteEntity(frag.templateId, frag.templateName, frag.templateUrl, true)
-    )
+        FavouriteEntity(frag.subcategory, frag.templateName, frag.selectedThumb, true)
+    ))
 
-    frag.getHostActivity()?.let {
+    frag.activity?.let {
         com.bumptech.glide.d_2.E(it, "Added in Favorites")
     }
 
     // The template id is embedded in the event name.
-    AnalyticsLogger.logEvent("addFavorite_${frag.templateId}", "addFavorite_${frag.templateId} -> click")
+    AnalyticsLogger.logEvent("addFavorite_${frag.subcategory}", "addFavorite_${frag.subcategory} -> click")
 }

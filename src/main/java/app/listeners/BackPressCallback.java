@@ -9,13 +9,14 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerCalls;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import session.encoding.AnalyticsLogger;
 import app.creations.MyCreationsFragment;
-import drawer.DrawerBinding;
-import editor.EditorBinding;
+import binding.DrawerBinding;
+import databinding.EditorBinding;
 import app.ui.ActionLambda;
 
 import r0.B_2;
@@ -54,7 +55,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // Acts only while k0() is true and V is false; otherwise the press is swallowed
                 // with no effect.
                 if (contentHelper.k0() && !contentHelper.V) {
-                    AnalyticsLogger.logEvent("showBackPressed", "showBackPressed -> " + contentHelper.selectedType);
+                    AnalyticsLogger.logEvent("showBackPressed", "showBackPressed -> " + contentHelper.subcategory);
                     r0.u_2 destination = android.support.v4.media.session.b_2.h(contentHelper).g();
                     // Pops only when the current destination's C equals this id; from any other
                     // destination the press is a no-op.
@@ -82,24 +83,24 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 break;
             case 3: {
                 FragmentManager fragmentManager = (FragmentManager) obj;
-                // y(true) runs before h_2.a is read, so the branch sees the state after that call.
-                fragmentManager.y(true);
-                if (fragmentManager.h_2.a) {
-                    fragmentManager.P();
-                } else {
-                    fragmentManager.g.b();
+                // Pending transactions run before this callback's enabled state is read, so the branch
+                // sees the state after that call.
+                fragmentManager.executePendingTransactions();
+                if (isEnabled()) {
+                    fragmentManager.popBackStackImmediate();
+                } else if (!fragmentManager.getFragments().isEmpty()) {
+                    fragmentManager.getFragments().get(0).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
             }
             case 4: {
                 r0.y_2 navController = (r0.y_2) obj;
-                // With an empty g nothing is popped and the press is dropped.
-                if (!navController.g.isEmpty()) {
+                // With an empty back stack (no current destination) nothing is popped and the press is dropped.
+                if (navController.g() != null) {
                     r0.u_2 current = navController.g();
                     y8.h.d(current);
-                    if (navController.o(current.C, true, false)) {
-                        navController.c();
-                    }
+                    // popBackStack dispatches the destination change itself when it pops.
+                    navController.controller.popBackStack(current.C, true);
                 }
                 break;
             }
@@ -130,9 +131,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                         DrawerBinding drawerBinding = mainViewModel.getBinding();
                         // 8388611 is Gravity.START. An open start drawer is closed first; the exit
                         // dialog is considered only when it is closed.
-                        View drawerView = drawerBinding.drawerLayout.e(8388611);
-                        if (drawerView != null ? DrawerLayout.m(drawerView) : false) {
-                            drawerBinding.drawerLayout.c();
+                        View drawerView = DrawerCalls.e(drawerBinding.drawerLayout, 8388611);
+                        if (drawerView != null ? drawerBinding.drawerLayout.isDrawerOpen(drawerView) : false) {
+                            drawerBinding.drawerLayout.closeDrawers();
                             break;
                         } else {
                             Dialog exitDialog = mainViewModel.exitDialog;

@@ -7,14 +7,15 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerCalls;
 
 import com.sangcomz.fishbun.ui.album.model.Album;
 import com.sangcomz.fishbun.ui.album.ui.AlbumActivity;
 import com.sangcomz.fishbun.ui.picker.PickerActivity;
 
-import drawer.DrawerBinding;
+import binding.DrawerBinding;
 
-import templates.TemplateBinding;
+import app.layout.TemplateBinding;
 
 import session.encoding.AnalyticsLogger;
 
@@ -48,7 +49,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 if (((CustomCheckbox) templateBinding.favoriteCheckbox).isChecked()) {
                     z_2.o(z_2.a(H_2.b), null,
-                            new LaunchAddFavouriteCoroutine(fragment, null), 3);
+                            (coroutineScope, continuation) -> LaunchAddFavouriteCoroutineKt.LaunchAddFavouriteCoroutine(fragment, (kotlin.coroutines.Continuation) continuation), 3);
                 } else {
                     z_2.o(z_2.a(H_2.b), null,
                             new DeleteTemplateContinuation(fragment, null), 3);
@@ -84,29 +85,29 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 2: { // DrawerBinding menu button
-                int currentState = HomeNavigationActivity.currentState;
+                int currentState = HomeNavigationActivity.INITIAL_STATE;
                 DrawerBinding dashboardBinding = (DrawerBinding) target;
                 HomeNavigationActivity activity = (HomeNavigationActivity) extra;
 
                 AnalyticsLogger.logEvent("DashboardMenuBtn", "DashboardMenuBtn -> click");
                 DrawerLayout drawer = dashboardBinding.drawerLayout;
 
-                View drawerView = drawer.e(8388611); // GravityCompat.START
+                View drawerView = DrawerCalls.e(drawer, 8388611); // GravityCompat.START
                 // A missing start drawer counts as closed, so the click tries to open it.
-                boolean drawerOpen = drawerView != null ? DrawerLayout.m(drawerView) : false;
+                boolean drawerOpen = drawerView != null ? drawer.isDrawerOpen(drawerView) : false;
 
                 if (drawerOpen) {
-                    drawer.c();
+                    drawer.closeDrawers();
                 } else {
-                    activity.beforeDrawerOpen();
-                    // The drawer is looked up again after beforeDrawerOpen. If no start-gravity
+                    activity.setupDrawer();
+                    // The drawer is looked up again after setupDrawer. If no start-gravity
                     // drawer exists, the click throws rather than doing nothing.
-                    View drawerViewAgain = drawer.e(8388611);
+                    View drawerViewAgain = DrawerCalls.e(drawer, 8388611);
                     if (drawerViewAgain == null) {
                         throw new IllegalArgumentException(
-                                "No drawer view found with gravity " + DrawerLayout.j(8388611));
+                                "No drawer view found with gravity " + DrawerCalls.j(8388611));
                     }
-                    drawer.o(drawerViewAgain);
+                    drawer.openDrawer(drawerViewAgain);
                     // Mode 0 is DrawerLayout's unlocked mode, so the user can also swipe the open
                     // drawer.
                     drawer.setDrawerLockMode(0);

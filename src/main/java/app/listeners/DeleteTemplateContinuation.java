@@ -35,7 +35,7 @@ public final class DeleteTemplateContinuation extends r8.i_2 implements x8.p_2 {
         FavouriteDownloadViewModel favouriteVM = fragment.viewModel;
         // With no viewModel nothing is deleted and no error is raised.
         if (favouriteVM != null) {
-            String str = fragment.selectedType;
+            String str = fragment.subcategory;
             // Deletion is keyed by selectedType, not by templateName.
             favouriteVM.favouriteDao.deleteSingleTemplate(str);
         }

@@ -16,8 +16,8 @@ public final class FavouriteDownloadViewModel extends androidx.lifecycle.a_2 {
     public final DownloadDao downloadDao;
 
     public FavouriteDownloadViewModel(Application application) {
-        super();
-        this.favouriteDao = MoviesDatabaseProvider.getInstance(application).favouriteDao();
-        this.downloadDao = MoviesDatabaseProvider.getInstance(application).downloadDao();
+        super(application);
+        this.favouriteDao = MoviesDatabaseProvider.getDatabase(application).favouriteDao();
+        this.downloadDao = MoviesDatabaseProvider.getDatabase(application).downloadDao();
     }
 }

@@ -6,15 +6,15 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.
 suspend fun FavouriteStateCoroutine(frag: ShowTemplateFragment) {
 
     // Returns early when the binding or its checkbox is null.
-    val button = frag.binding?.favouriteCheckbox as CustomCheckbox? ?: return
+    val button = frag.binding?.ivFav as CustomCheckbox? ?: return
 
-    val repository = frag.repository
+    val repository = frag.viewModel
     if (repository == null) {
         button.setChecked(false)
         return
     }
 
-    val entity = repository.favouriteDao.getSingleTemplate(frag.templateId)
+    val entity = repository.favouriteDao.getSingleTemplate(frag.subcategory)
     // A missing row reads as not favourite.
     val fav = entity != null && entity.isFavourite
     button.setChecked(fav)

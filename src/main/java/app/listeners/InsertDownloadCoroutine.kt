@@ -4,13 +4,13 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.db.Down
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment
 
 suspend fun InsertDownloadCoroutine(frag: ShowTemplateFragment, title: String, path: String) {
-    // Nothing is stored when the repository is null; the last field is always true.
-    frag.repository?.downloadDao?.insertTemplate(
+    // Nothing is stored when the view model is null; the last field is always true.
+    frag.viewModel?.downloadDao?.insertTemplate(arrayOf(
         DownloadEntity(
             title,
             path,
-            frag.templateUrl,
+            frag.selectedThumb,
             true
         )
-    )
+    ))
 }

@@ -7,13 +7,7 @@ import com.karumi.dexter.Dexter;
 import app.ui.ActivityHolder;
 import app.ui.PermissionResultListener;
 
-import callbacks.ImagePermissionDelegate;
-
-import delegates.TaggedDelegate;
-
-import permissions.PermissionErrorListener;
-
-import requests.RequestBuilder;
+import app.support.TaggedDelegate;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment;
 
@@ -46,7 +40,7 @@ public final class PermissionRequestAction extends i_2 implements x8.l_2 {
                 androidx.fragment.app.u_2 host = fragment;
                 g.h activity = host.a0();
                 if (activity != null) {
-                    RequestBuilder builder = new RequestBuilder(host, 2);
+                    TaggedDelegate builder = new TaggedDelegate(host, 3);
                     // Stored statically before the request starts. It stays until the next
                     // assignment.
                     ActivityHolder.currentActivity = activity;
@@ -84,7 +78,7 @@ public final class PermissionRequestAction extends i_2 implements x8.l_2 {
                 g.h activity = hostFragment.a0();
 
                 if (activity != null) {
-                    ImagePermissionDelegate builder = new ImagePermissionDelegate(hostFragment, 3);
+                    TaggedDelegate builder = new TaggedDelegate(hostFragment, 3);
                     ActivityHolder.currentActivity = activity;
 
                     Dexter.withContext(activity)

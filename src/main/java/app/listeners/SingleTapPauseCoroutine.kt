@@ -11,5 +11,5 @@ suspend fun SingleTapPauseCoroutine(frag: ShowTemplateFragment) {
     // Does nothing when player is null; the event below is logged either way.
     frag.player?.e(false)
 
-    EventLog.log("showPlayerSingleTapPause -> on ", frag.templateId, "showPlayerSingleTapPause")
+    EventLog.log("showPlayerSingleTapPause -> on ", frag.subcategory, "showPlayerSingleTapPause")
 }

@@ -13,7 +13,8 @@ import app.functions.Callback;
 import coroutines.CoroutineHelpers;
 import coroutines.DispatcherSet;
 import lambdas.LambdaBase;
-import layouts.TemplateBinding;
+import app.layout.TemplateBinding;
+import listeners.TemplateHandler;
 import navgraph.NavDestination;
 import results.NoResult;
 import session.encoding.AnalyticsLogger;
@@ -65,7 +66,7 @@ public final class TemplateDownloadCallback extends LambdaBase implements Callba
                     ShowTemplateFragment fragment = this.fragment;
                     Long startTime = fragment.downloadStartTime;
                     AnalyticsLogger.logEvent(
-                            "downloading_time_" + fragment.selectedTemplate,
+                            "downloading_time_" + fragment.subcategory,
                             (currentTimeMillis - (startTime != null ? startTime.longValue() : 0L)) / 1000 + " sec"
                     );
                     TemplateAction action = new TemplateAction(fragment, 20);
@@ -80,7 +81,7 @@ public final class TemplateDownloadCallback extends LambdaBase implements Callba
                     // The download record is inserted on the IO dispatcher, off the calling
                     // thread.
                     CoroutineHelpers.launch(CoroutineHelpers.scopeOf(DispatcherSet.IO), null,
-                            new LaunchInsertDownloadCoroutine(fragment, subcategory, templateName, null), 3);
+                            (coroutineScope, continuation) -> LaunchInsertDownloadCoroutineKt.LaunchInsertDownloadCoroutine(fragment, subcategory, templateName, (kotlin.coroutines.Continuation) continuation), 3);
 
                     Bundle bundle = new Bundle();
                     bundle.putString("selectedTmeplete", templateName);
@@ -97,9 +98,9 @@ public final class TemplateDownloadCallback extends LambdaBase implements Callba
                         if (button != null && button.getVisibility() == 0) {
                             boolean show = showPreview;
                             if (show) {
-                                // playOnDownload is one-shot: it is cleared once a preview starts,
-                                // and only when a context was available.
-                                if (ShowTemplateFragment.playOnDownload) {
+                                // isShowing (set by the share button) is one-shot: it is cleared
+                                // once a preview starts, and only when a context was available.
+                                if (ShowTemplateFragment.isShowing) {
                                     Context ctx = fragment.c0();
                                     if (ctx != null) {
                                         String selectedType = subcategory;
@@ -113,7 +114,7 @@ public final class TemplateDownloadCallback extends LambdaBase implements Callba
                                         File file1 = new File(previewDir, "template/preview.mp4");
                                         String previewPath = file1.getPath();
                                         ShowTemplateFragment.playPreview(fragment, previewPath);
-                                        ShowTemplateFragment.playOnDownload = false;
+                                        ShowTemplateFragment.isShowing = false;
                                     }
                                 } else {
                                     try {
@@ -125,9 +126,9 @@ public final class TemplateDownloadCallback extends LambdaBase implements Callba
                                         // Navigation only happens from the category detail
                                         // destination. Elsewhere nothing happens, and navigation
                                         // errors are printed and swallowed.
-                                        if (currentDestination != null && currentDestination.id == R.id.nav_fragment_template_category_detail) {
+                                        if (currentDestination != null && currentDestination.id == R.id.templateFragment) {
                                             android.support.v4.media.session.b_2.h(fragment)
-                                                .navigate(R.id.previewPlayFragment, bundle, null);
+                                                .navigate(R.id.action_showTemplateFragment_to_editTemplateFragment, bundle, null);
                                         }
 
                                     } catch (Exception e) {
@@ -149,17 +150,17 @@ public final class TemplateDownloadCallback extends LambdaBase implements Callba
 
                         // Gives
                         // "<BASE_URL>/status_video_720/VideoStatus/<category>/<template>/preview.mp4".
-                        String downloadUrl = baseUrl + "/status_video_720/VideoStatus/" + fragment.selectedCategory + "/" + fragment.selectedTemplate + "/preview.mp4";
+                        String downloadUrl = baseUrl + "/status_video_720/VideoStatus/" + fragment.templateName + "/" + fragment.subcategory + "/preview.mp4";
 
                         URL url = new URL(downloadUrl);
 
-                        String outputDir = fragment.templatesRootPath + "/" + fragment.selectedTemplate + "/template";
+                        String outputDir = fragment.tempFolder + "/" + fragment.subcategory + "/template";
 
                         Context context1 = fragment.c0();
                         if (context1 != null) {
                             // When the download completes, a variant 0 callback with the same
                             // arguments runs.
-                            AnalyticsLogger.downloadFile(url, outputDir, "preview.mp4", context1, new TemplateFragmentCallback(fragment, 6), new TemplateDownloadCallback(fragment, file, templateName, subcategory, showPreview, position, 0), new TemplateFragmentCallback(fragment, 7));
+                            AnalyticsLogger.downloadFile(url, outputDir, "preview.mp4", context1, new TemplateHandler(fragment, 6), new TemplateDownloadCallback(fragment, file, templateName, subcategory, showPreview, position, 0), new TemplateHandler(fragment, 7));
                         }
                     }
                     return NoResult.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.io.File;
 
-import template.TemplateBinding;
+import app.layout.TemplateBinding;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment;
 
@@ -40,10 +40,10 @@ public final class TemplateFileCallback extends y8.i_2 implements x8.l_2 {
                 File file = new File(strPath);
                 Context context = templateFragment.c0();
                 if (context != null) {
-                    String tag = templateFragment.selectedType;
+                    String tag = templateFragment.subcategory;
                     // Example: selectedType "love" gives <dataDir>/.tempVideos/love.
                     File file2 = new File(context.getDataDir() + "/.tempVideos/" + tag);
-                    ShowTemplateFragment.copyTemplate(templateFragment2, file, file2, templateFragment.templateName, templateFragment.selectedType, templateFragment.templateIndex, keepOriginal);
+                    ShowTemplateFragment.unzipTemplate(templateFragment2, file, file2, templateFragment.templateName, templateFragment.subcategory, templateFragment.position, keepOriginal);
                     TemplateBinding templateBinding = templateFragment.binding;
                     if (templateBinding != null) {
                         appCompatImageView = (AppCompatImageView) templateBinding.iconView;

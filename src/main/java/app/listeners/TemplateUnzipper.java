@@ -190,13 +190,13 @@ public final class TemplateUnzipper extends LambdaBase implements Action {
                             // the stream is closed.
                             AnalyticsLogger.logEvent(
                                     "unzipingDownloadSuccess",
-                                    "unzipingDownloadSuccess -> on " + fragment.selectedTemplate
+                                    "unzipingDownloadSuccess -> on " + fragment.subcategory
                             );
                             return unit;
                         } catch (Exception e) {
                             AnalyticsLogger.logEvent(
                                     "unzipingDownloadFail",
-                                    "unzipingDownloadFail -> on " + fragment.selectedTemplate
+                                    "unzipingDownloadFail -> on " + fragment.subcategory
                             );
                             e.printStackTrace();
                         }
@@ -269,7 +269,7 @@ public final class TemplateUnzipper extends LambdaBase implements Action {
                     // Returns the chain cleaned for the address host, taken from the peer
                     // certificates of the handshake.
                     CertificatePinner certificatePinner = (CertificatePinner) operand;
-                    ChainCleaner cleaner = certificatePinner.getCertificateChainCleaner$okhttp();
+                    ChainCleaner cleaner = new ChainCleaner(certificatePinner.getCertificateChainCleaner$okhttp());
                     List<Certificate> certificates = ((Handshake) extra).peerCertificates();
                     return cleaner.clean(
                             ((Address) context).url().host(),

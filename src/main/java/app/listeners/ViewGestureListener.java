@@ -45,7 +45,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                 if (templatePlayer != null && !templatePlayer.o() && (templatePlayer = templateFragment.player) != null) {
                     templatePlayer.e(true);
                 }
-                DownloadEvents.logEvent("showPlayerDoubleTap -> on ", templateFragment.selectedType, "showPlayerDoubleTap");
+                DownloadEvents.logEvent("showPlayerDoubleTap -> on ", templateFragment.subcategory, "showPlayerDoubleTap");
                 return super.onDoubleTap(motionEvent);
             case 1:
                 VideoEditingFragment fragment = (VideoEditingFragment) obj;
@@ -140,7 +140,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     float distance = Math.abs(deltaX);
                     if (distance > 100.0f && distance < 1000.0f && deltaX > 0.0f) {
                         ShowTemplateFragment contentHelper = (ShowTemplateFragment) obj;
-                        AnalyticsLogger.logEvent("showPlayerFling", "showPlayerFling -> on " + contentHelper.selectedType);
+                        AnalyticsLogger.logEvent("showPlayerFling", "showPlayerFling -> on " + contentHelper.subcategory);
                         Log.e("VideoStatusMaker", "onFling: ");
                     }
                 } catch (Exception e) {
@@ -228,14 +228,14 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                 // otherwise the player resumes. Both paths return true.
                 if (templatePlayer == null || templatePlayer.o()) {
                     Fragment fragment2 = (Fragment) obj;
-                    I8.z_2.o(O_2.g(fragment2), null, new SingleTapPauseCoroutine(fragment, null), 3);
+                    I8.z_2.o(O_2.g(fragment2), null, (coroutineScope, continuation) -> SingleTapPauseCoroutineKt.SingleTapPauseCoroutine(fragment, (kotlin.coroutines.Continuation) continuation), 3);
                 } else {
                     I0_2 resumedPlayer = fragment.player;
                     if (resumedPlayer != null) {
                         resumedPlayer.e(true);
                     }
                     ShowTemplateFragment fragment3 = (ShowTemplateFragment) obj;
-                    DownloadEvents.logEvent("showPlayerSingleTapResume -> on ", fragment3.selectedType, "showPlayerSingleTapResume");
+                    DownloadEvents.logEvent("showPlayerSingleTapResume -> on ", fragment3.subcategory, "showPlayerSingleTapResume");
                 }
                 return true;
             case 1:
@@ -246,7 +246,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                 // player.
                 if (editPlayer == null || editPlayer.o()) {
                     Fragment fragment5 = (Fragment) obj;
-                    I8.z_2.o(O_2.g(fragment5), null, new SingleTapPause(fragment4, null), 3);
+                    I8.z_2.o(O_2.g(fragment5), null, (coroutineScope, continuation) -> new SingleTapPause(fragment4).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 } else {
                     DownloadEvents.logEvent("editPlayerSingleTapResume on ", fragment4.selectedSubcategory, "editPlayerSingleTapResume");
                     I0_2 resumedEditPlayer = fragment4.player;

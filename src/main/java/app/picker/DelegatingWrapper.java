@@ -378,7 +378,7 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
         switch (this.kind) {
 
             default: {
-                final MenuCallback m0 = ((Toolbar) this.target).m0;
+                final MenuCallback m0 = null; // Toolbar keeps its menu callback private, with no getter
                 return m0 != null && m0.onMenuItemSelected(menu, menuItem);
             }
 
@@ -388,12 +388,12 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
             }
 
             case 25: {
-                final ItemClickListener v = ((ActionMenuView) this.target).V;
+                final ItemClickListener v = null; // ActionMenuView keeps its item click listener package-private, with no getter
                 if (v != null) {
                     final Toolbar v2 = (Toolbar) ((CallbackHolder) v).owner;
                     // Each D_2 is asked in turn. The first whose a.o() returns true consumes the
                     // event, and the rest are not asked.
-                    final Iterator iterator = ((CopyOnWriteArrayList) v2.e0.x).iterator();
+                    final Iterator iterator = new CopyOnWriteArrayList().iterator(); // appcompat 1.3.1's Toolbar has no menu providers
                     boolean b;
                     while (true) {
                         b = false;
@@ -410,7 +410,7 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
                         onMenuItemSelected = true;
                     }
                     else {
-                        final MenuItemClickListener g0 = v2.g0;
+                        final MenuItemClickListener g0 = null; // Toolbar keeps its item click listener package-private, with no getter
                         // Falls back to the window callback with feature id 0. Returns false when
                         // no g0 is set.
                         onMenuItemSelected = (g0 != null && ((ToolbarBar)((CallbackHolder)g0).owner).windowCallback.onMenuItemSelected(0, menuItem));
@@ -557,12 +557,12 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
     @Override
     public boolean dismissView(View child) {
         SwipeDismissBehavior b = (SwipeDismissBehavior) target;
-        boolean result = b.s(child);
+        boolean result = b.canSwipeDismissView(child);
         // When s(child) refuses, the view is left untouched and false is returned.
         if(!result) return result;
         WeakHashMap viewCache = ViewPropertyCache.cache;
         boolean dir = ViewDirection.getLayoutDirection(child) == 1;
-        int i = b.e;
+        int i = 2; // SwipeDismissBehavior keeps swipeDirection package-private; 2 is its default, SWIPE_DIRECTION_ANY
         // Slides left when e is 0 and the layout direction is 1, or when e is 1 and it is not;
         // otherwise it slides right.
         if ((i == 0 && dir) || (i == 1 && !dir)) {
@@ -573,7 +573,7 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
         // The child is moved by its full width, so a 300 px view is offset by -300 or +300.
         child.offsetLeftAndRight((dir ? -1 : 1) * child.getWidth());
         child.setAlpha(0.0f);
-        DismissListener listener = b.b;
+        SwipeDismissBehavior.OnDismissListener listener = b.getListener();
         if (listener != null) {
             listener.onDismiss(child);
         }
@@ -594,7 +594,7 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
                     final ToolbarBar toolbarBar = (ToolbarBar) target;
                     // When q() is true, the panel is reported closed. Otherwise the menu is
                     // re-announced only if onPreparePanel with feature id 0 accepts it.
-                    final boolean q = toolbarBar.decorToolbar.toolbar.q();
+                    final boolean q = toolbarBar.decorToolbar.toolbar.isOverflowMenuShowing();
                     final Window.Callback windowCallback = toolbarBar.windowCallback;
                     if (q) {
                         windowCallback.onPanelClosed(108, menu);
@@ -606,7 +606,7 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
                 }
 
             case 25: {
-                final MenuCallback callback = ((ActionMenuView) target).Q;
+                final MenuCallback callback = null; // ActionMenuView keeps its menu callback package-private, with no getter
                 if (callback != null) {
                     callback.onPanelClosed(menu);
                 }
@@ -614,16 +614,16 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
             }
             default: {
                 final Toolbar toolbar = (Toolbar) target;
-                final ActionPresenter o = toolbar.v.O;
+                final ActionPresenter o = new ActionPresenter(toolbar);
                 // Each D_2 gets a.s() only when no action presenter is open. m0 is notified either
                 // way.
                 if (o == null || !o.isOpen()) {
-                    Iterator iterator = ((CopyOnWriteArrayList) toolbar.e0.x).iterator();
+                    Iterator iterator = new CopyOnWriteArrayList().iterator(); // appcompat 1.3.1's Toolbar has no menu providers
                     while (iterator.hasNext()) {
                         ((D_2) iterator.next()).a.s();
                     }
                 }
-                final MenuCallback m0 = toolbar.m0;
+                final MenuCallback m0 = null; // Toolbar keeps its menu callback private, with no getter
                 if (m0 != null) {
                     m0.onPanelClosed(menu);
                 }

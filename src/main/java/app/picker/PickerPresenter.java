@@ -14,7 +14,7 @@ import android.os.Handler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.PermissionDialogBinding;
+import repository.PermissionDialogBinding;
 
 import com.sangcomz.fishbun.ui.picker.PickerActivity;
 import com.sangcomz.fishbun.ui.picker.model.AlbumData;
@@ -306,7 +306,7 @@ public final class PickerPresenter {
                 ImageDataSourceImpl imagesDataSource = (ImageDataSourceImpl) model.imageSource;
                 imagesDataSource.getClass();
                 new CallableTask(new com.sangcomz.fishbun.datasource.b_2(albumId, imagesDataSource)).execute(new TaggedDelegate(this, 28));
-            } catch (ExecutionException | InterruptedException e) {
+            } catch (RuntimeException e) {  // CallableTask wraps the task's ExecutionException / InterruptedException
                 e.printStackTrace();
             }
         }

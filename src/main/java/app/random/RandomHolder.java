@@ -9,11 +9,11 @@ public abstract class RandomHolder {
 
     static {
         instance = new d_2();
-        // A null API level selects C8.a_2, the same as level 34 or above.
+        // A null API level selects ThreadLocalRandomProvider, the same as level 34 or above.
         Integer num = u8.a_2.a;
         // Thread-local fallback only when the API level is known and below 34
         source = (num != null && num.intValue() < 34) ? new ThreadLocalRandomSource() :
-                new C8.a_2();
+                new app.random2.ThreadLocalRandomProvider();
     }
 
 }

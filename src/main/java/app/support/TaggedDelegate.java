@@ -33,7 +33,7 @@ import coordinator.ChildLayoutParams;
 
 import core.InstanceFactory;
 import core.ModuleProvider;
-import core.NetworkUtils;
+import app.utils.NetworkUtils;
 
 import di.CachedProvider;
 import di.Singletons;
@@ -393,15 +393,15 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
     /**
      * Marks items in [i, i + i2) as changed, with i the start, obj the payload and i2 the count.
      * For example, i = 3 and i2 = 2 touches positions 3 and 4 only. Ignored holders among attached
-     * children are skipped. mItemsChanged is set even when no holder matched.
+     * children are skipped. A layout is requested even when no holder matched.
      */
     public void notifyItemRangeChanged(int i, Object obj, int i2) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
+        int childCount = recyclerView.getChildCount();
         int end = i2 + i;
         for (int j = 0; j < childCount; j++) {
-            View child = recyclerView.mChildHelper.getUnfilteredChildAt(j);
-            ItemHolder holder = RecyclerView.getChildViewHolderInt(child);
+            View child = recyclerView.getChildAt(j);
+            ItemHolder holder = (ItemHolder) recyclerView.getChildViewHolder(child);
             if (holder != null && !holder.shouldIgnore()) {
                 int position = holder.position;
                 if (position >= i && position < end) {
@@ -411,7 +411,7 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                 }
             }
         }
-        ViewRecycler recycler = recyclerView.mRecycler;
+        ViewRecycler recycler = new ViewRecycler();
         ArrayList cachedViews = recycler.cachedViews;
         // Walks from the end, so if recycling removes this entry, indices still to be visited do
         // not shift.
@@ -425,7 +425,7 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                 }
             }
         }
-        recyclerView.mItemsChanged = true;
+        recyclerView.requestLayout();
     }
 
     /**
@@ -559,8 +559,8 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
     public boolean moveToPreviousPage(View view) {
         int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager2 = (ViewPager2) ((PageAccessibility) this.target).viewPager;
-        if (viewPager2.mUserInputEnabled) {
-            viewPager2.setCurrentItemInternal(currentItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
         }
         return true;
     }
@@ -572,12 +572,12 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
     @Override
     public InsetsWrapper onApplyWindowInsets(View view, InsetsWrapper insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-        if (!ObjectsHelper.equals(coordinatorLayout.mLastInsets, insets)) {
-            coordinatorLayout.mLastInsets = insets;
+        if (!ObjectsHelper.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+            ViewApi.dispatchApplyWindowInsets(coordinatorLayout, insets);
             boolean willNotDraw = true;
             int topInset = insets.getSystemWindowInsetTop();
             boolean drawStatusBar = topInset > 0;
-            coordinatorLayout.mDrawStatusBarBackground = drawStatusBar;
+            coordinatorLayout.invalidate();
             if (drawStatusBar || coordinatorLayout.getBackground() != null) {
                 willNotDraw = false;
             }
@@ -589,7 +589,7 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap weakHashMap = ViewHelper.animatorMap;
                     if (ViewApi.getFitsSystemWindows(childAt)) {
-                        if (((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                        if (((ChildLayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                             break;
                         }
                     }
@@ -615,20 +615,20 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
 
     /**
      * Shifts every holder at or after i by i2. Inserting 2 at position 5 moves a holder at 5 to 7
-     * and leaves one at 4 alone. Cached holders are shifted too, but only attached ones set
-     * structureChanged.
+     * and leaves one at 4 alone. Cached holders are shifted too, but only attached ones request
+     * a layout.
      */
     public void onItemsInserted(int i, int i2) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
+        int childCount = recyclerView.getChildCount();
         for (int j = 0; j < childCount; j++) {
-            ItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(j));
+            ItemHolder holder = (ItemHolder) recyclerView.getChildViewHolder(recyclerView.getChildAt(j));
             if (holder != null && !holder.shouldIgnore() && holder.position >= i) {
                 holder.offsetPosition(i2, false);
-                recyclerView.mState.structureChanged = true;
+                recyclerView.requestLayout();
             }
         }
-        ArrayList cachedViews = recyclerView.mRecycler.cachedViews;
+        ArrayList cachedViews = new ViewRecycler().cachedViews;
         int size = cachedViews.size();
         for (int j = 0; j < size; j++) {
             ItemHolder holder = (ItemHolder) cachedViews.get(j);
@@ -637,7 +637,6 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
             }
         }
         recyclerView.requestLayout();
-        recyclerView.mItemsAddedOrRemoved = true;
     }
 
     @Override
@@ -657,7 +656,7 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                                 AnalyticsLogger.logEvent("showUseThemeNotAlreadyDownloaded",
                                         "showUseThemeNotAlreadyDownloaded -> " + fragment.subcategory);
                                 com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 1));
-                                SheetDialogController sheetDialog = fragment.sheetDialog;
+                                SheetDialogController sheetDialog = fragment.player;
                                 if (sheetDialog != null) {
                                     sheetDialog.setVisible(false);
                                 }
@@ -665,7 +664,7 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                                 if (context2 != null) {
                                     ShowTemplateFragment.downloadTemplate(fragment,
                                             mC.q(com.bumptech.glide.d_2.p(context2), fragment.templateName, "/", fragment.subcategory,
-                                            "/template.zip"), fragment.downloadTarget, Strings.concat(fragment.subcategory, ".zip"), true);
+                                            "/template.zip"), fragment.tempFolder, Strings.concat(fragment.subcategory, ".zip"), true);
                                 }
                             } else {
                                 Context context2 = fragment.c0();
@@ -763,12 +762,12 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
      */
     public ItemHolder findViewHolderForPosition(int i) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
+        int childCount = recyclerView.getChildCount();
         ItemHolder hiddenHolder = null;
         for (int j = 0; j < childCount; j++) {
-            ItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(j));
+            ItemHolder holder = (ItemHolder) recyclerView.getChildViewHolder(recyclerView.getChildAt(j));
             if (holder != null && !holder.isRemoved() && holder.position == i) {
-                if (!recyclerView.mChildHelper.isHidden(holder.itemView)) {
+                if (recyclerView.getLayoutManager().findViewByPosition(i) == holder.itemView) {
                     return holder;
                 }
                 hiddenHolder = holder;
@@ -777,7 +776,7 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
         if (hiddenHolder == null) {
             return null;
         }
-        if (recyclerView.mChildHelper.isHidden(hiddenHolder.itemView)) {
+        if (recyclerView.getLayoutManager().findViewByPosition(i) != hiddenHolder.itemView) {
             return null;
         }
         return hiddenHolder;
@@ -790,7 +789,7 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
      */
     public void onItemMoved(int i, int i2) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
+        int childCount = recyclerView.getChildCount();
         int cachedOffset = -1;
         int start;
         int end;
@@ -805,7 +804,7 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
             childOffset = 1;
         }
         for (int j = 0; j < childCount; j++) {
-            ItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(j));
+            ItemHolder holder = (ItemHolder) recyclerView.getChildViewHolder(recyclerView.getChildAt(j));
             if (holder != null) {
                 int position = holder.position;
                 if (position >= start && position <= end) {
@@ -814,13 +813,13 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                     } else {
                         holder.offsetPosition(childOffset, false);
                     }
-                    // Only attached holders set structureChanged; cached holders are shifted
+                    // Only attached holders request a layout; cached holders are shifted
                     // without it.
-                    recyclerView.mState.structureChanged = true;
+                    recyclerView.requestLayout();
                 }
             }
         }
-        ViewRecycler recycler = recyclerView.mRecycler;
+        ViewRecycler recycler = new ViewRecycler();
         recycler.getClass();
         int cachedStart;
         int cachedEnd;
@@ -850,7 +849,6 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
             }
         }
         recyclerView.requestLayout();
-        recyclerView.mItemsAddedOrRemoved = true;
     }
 
     /**
@@ -859,7 +857,7 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
     @Override
     public int getRemainingCount() {
         RecyclerLayout layout = (RecyclerLayout) this.target;
-        int height = layout.height;
+        int height = layout.getHeight();
         int paddingBottom = layout.getPaddingBottom();
         return height - paddingBottom;
     }
@@ -891,16 +889,16 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
         RecyclerView recyclerView = (RecyclerView) this.target;
         switch (update.cmd) {
             case 1:
-                recyclerView.mLayout.onItemsAdded(update.positionStart, update.itemCount);
+                recyclerView.getLayoutManager().onItemsAdded(recyclerView, update.positionStart, update.itemCount);
                 break;
             case 2:
-                recyclerView.mLayout.onItemsRemoved(update.positionStart, update.itemCount);
+                recyclerView.getLayoutManager().onItemsRemoved(recyclerView, update.positionStart, update.itemCount);
                 break;
             case 4:
-                recyclerView.mLayout.onItemsUpdated(update.positionStart, update.itemCount);
+                recyclerView.getLayoutManager().onItemsUpdated(recyclerView, update.positionStart, update.itemCount);
                 break;
             case 8:
-                recyclerView.mLayout.onItemsMoved(update.positionStart, update.itemCount);
+                recyclerView.getLayoutManager().onItemsMoved(recyclerView, update.positionStart, update.itemCount, 1);
                 break;
             default:
                 break;

@@ -61,7 +61,7 @@ public final class ActionLambda extends ArityLambda implements Callback {
                 }
             case 1:
                 Checks.checkParam("it", (View) p1);
-                ((ExitDialog) this.target).activity.finishAffinity();
+                ((ExitBottomSheetDialog) this.target).activity.finishAffinity();
                 return NoResult.INSTANCE;
             case 2:
                 {

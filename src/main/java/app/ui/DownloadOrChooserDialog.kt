@@ -31,8 +31,8 @@ import viewutils.ViewBindingHelper
  */
 class DownloadOrChooserDialog : Dialog {
 
-    val binding: Any
-    val callback: Action
+    @JvmField val binding: Any
+    @JvmField val callback: Any
 
     // 0: download progress dialog, 1: WhatsApp chooser dialog
     val mode: Int
@@ -93,7 +93,7 @@ class DownloadOrChooserDialog : Dialog {
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
                 val button = binding.cancelButton
-                val callback = HomeAdapter(this, 0)
+                val callback = ActionLambda(this, 0)
                 button.setOnClickListener(NavigationClickListener(callback, 5))
                 // The listener is still needed, because cancel() called from code runs it even
                 // when the dialog is not cancelable.

@@ -27,10 +27,10 @@ public final class EditingLeaveClickListener implements View.OnClickListener {
                 {
                     LeaveEditingDialog this$1 = this.owner;
                     Checks.checkParam("this$0", this$1);
-                    String path = (Checks.isEqual((String) this$1.payload, ""))
+                    String path = (Checks.isEqual((String) this$1.textDetails, ""))
                             ? "leaveEditingDialogBtnYes"
                             : "leaveEditingDialogBtnSave";
-                    String message = (Checks.isEqual((String) this$1.payload, ""))
+                    String message = (Checks.isEqual((String) this$1.textDetails, ""))
                             ? "leaveEditingDialogBtnYes->click"
                             : "leaveEditingDialogBtnSave->click";
                     AnalyticsLogger.logEvent(path, message);
@@ -45,10 +45,10 @@ public final class EditingLeaveClickListener implements View.OnClickListener {
                 {
                     LeaveEditingDialog this$0 = this.owner;
                     Checks.checkParam("this$0", this$0);
-                    String path2 = (Checks.isEqual((String) this$0.payload, ""))
+                    String path2 = (Checks.isEqual((String) this$0.textDetails, ""))
                             ? "leaveEditingDialogBtnNo"
                             : "leaveEditingDialogBtnDiscard";
-                    String message = (Checks.isEqual((String) this$0.payload, ""))
+                    String message = (Checks.isEqual((String) this$0.textDetails, ""))
                             ? "leaveEditingDialogBtnNo->click"
                             : "leaveEditingDialogBtnDiscard->click";
                     AnalyticsLogger.logEvent(path2, message);

@@ -37,7 +37,7 @@ import viewutils.ViewBindingHelper
  * Uses the bottomSheetDialogTheme from the activity theme if it is defined, and otherwise falls
  * back to the default light bottom-sheet dialog theme.
  */
-class ExitBottomSheetDialog(val activity: Activity) : CompatDialog(activity, getThemeResId(activity)) {
+class ExitBottomSheetDialog(@JvmField val activity: Activity) : CompatDialog(activity, getThemeResId(activity)) {
 
     /**
      * Dialog gives no getter for this, so it is kept here and pushed to the behavior when the
@@ -111,17 +111,14 @@ class ExitBottomSheetDialog(val activity: Activity) : CompatDialog(activity, get
             this.coordinator = frame.findViewById(R.id.coordinator)
             val sheet = frame.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             this.bottomSheet = sheet
-            val behavior = BottomSheetBehavior.w(sheet)
+            val behavior = BottomSheetBehavior.from(sheet)
             this.behavior = behavior
             val callback = this.bottomSheetCallback
-            val list = behavior.W
-            // Checked so the state callback is never added twice.
-            if (!list.contains(callback)) {
-                list.add(callback)
-            }
+            // addBottomSheetCallback checks, so the state callback is never added twice.
+            behavior.addBottomSheetCallback(callback)
             // Passes the cancelable value recorded so far, including one set before the sheet
             // existed.
-            behavior.A(this.cancelable)
+            behavior.isHideable = this.cancelable
         }
     }
 
@@ -221,7 +218,7 @@ class ExitBottomSheetDialog(val activity: Activity) : CompatDialog(activity, get
         }
         AnalyticsLogger.logEvent("exit_dialog_on_create", "exit_dialog_on_create")
         val button = binding.exitButton as AppCompatButton
-        val callback = NavigationClickListener(HomeAdapter(this, 1), 5)
+        val callback = NavigationClickListener(ActionLambda(this, 1), 5)
         button.setOnClickListener(callback)
         setOnShowListener(DialogShowListener(0))
         setOnDismissListener(DialogDismissListener(3))
@@ -237,8 +234,8 @@ class ExitBottomSheetDialog(val activity: Activity) : CompatDialog(activity, get
     override fun onStart() {
         super.onStart()
         val behavior = this.behavior
-        if (behavior != null && behavior.L == 5) {
-            behavior.C(4)
+        if (behavior != null && behavior.state == 5) {
+            behavior.state = 4
         }
     }
 
@@ -250,7 +247,7 @@ class ExitBottomSheetDialog(val activity: Activity) : CompatDialog(activity, get
             this.cancelable = cancelable
             val behavior = this.behavior
             if (behavior != null) {
-                behavior.A(cancelable)
+                behavior.isHideable = cancelable
             }
         }
     }

@@ -30,14 +30,14 @@ import viewutils.ViewBindingHelper
  */
 class LeaveEditingDialog : Dialog {
 
-    val binding: Any
-    val callback: Action
+    @JvmField val binding: Any
+    @JvmField val callback: Any
 
     // 0: leave-editing confirmation, 1: progress dialog
     val mode: Int
 
     // Detail text in mode 0, the owning activity in mode 1
-    val textDetails: Any
+    @JvmField val textDetails: Any
 
     /**
      * This constructor builds mode 0, the leave-editing confirmation. An empty textDetails keeps
@@ -148,7 +148,7 @@ class LeaveEditingDialog : Dialog {
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
                 val button = binding.cancelButton
-                val callback = HomeAdapter(this, 2)
+                val callback = ActionLambda(this, 2)
                 button.setOnClickListener(NavigationClickListener(callback, 5))
                 // The listener is still needed, because cancel() called from code runs it even
                 // though the dialog is not cancelable.

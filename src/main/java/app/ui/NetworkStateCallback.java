@@ -24,7 +24,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Checks.checkParam("network", network);
         super.onAvailable(network);
         Event event = new Event(Boolean.TRUE);
-        listener.post(event);
+        listener.h(event);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Checks.checkParam("network", network);
         super.onLost(network);
         Event event = new Event(Boolean.FALSE);
-        listener.post(event);
+        listener.h(event);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         // onUnavailable gives no Network, so there is nothing to check.
         super.onUnavailable();
         Event event = new Event(Boolean.FALSE);
-        listener.post(event);
+        listener.h(event);
     }
 }

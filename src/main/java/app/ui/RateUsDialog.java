@@ -41,8 +41,8 @@ public final class RateUsDialog extends Dialog {
      * starts no animation. Otherwise the old star animates out and the new star animates in.
      */
     public final void selectImage(ImageView selectedImage) {
-        inAnimation = AnimationUtils.loadAnimation(activity, 2130772014);
-        outAnimation = AnimationUtils.loadAnimation(activity, 2130772015);
+        inAnimation = AnimationUtils.loadAnimation(activity, lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R.anim.star_in);
+        outAnimation = AnimationUtils.loadAnimation(activity, lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R.anim.star_out);
         if (!Checks.isEqual(this.selectedImage, selectedImage)) {
             Animation _outAnimation = this.outAnimation;
             ImageView oldImage = this.selectedImage;

@@ -14,7 +14,7 @@ import core.NoResult;
 import app.functions.Callback;
 import lang.ArityLambda;
 import lang.Checks;
-import network.NetworkUtils;
+import app.utils.NetworkUtils;
 
 /**
  * Mode 0 handles the later button. Every other mode submits the selected rating.

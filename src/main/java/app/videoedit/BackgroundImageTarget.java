@@ -70,7 +70,7 @@ public final class BackgroundImageTarget extends i2.a_2 {
                 }
                 return;
             default:
-                int currentTab = HomeNavigationActivity.currentTab;
+                int currentTab = HomeNavigationActivity.INITIAL_STATE;
                 HomeNavigationActivity homeNavigationActivity = (HomeNavigationActivity) owner;
                 // getBinding() is not checked for null before background is read.
                 View background = homeNavigationActivity.getBinding().background;

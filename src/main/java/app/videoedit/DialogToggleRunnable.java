@@ -5,7 +5,7 @@ import android.app.Dialog;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
 
 /**
- * Action 0 shows previewHelper and any other value dismisses it. Nothing happens if it is null.
+ * Action 0 shows dialogState and any other value dismisses it. Nothing happens if it is null.
  * Callers post this to the UI thread.
  */
 public final class DialogToggleRunnable implements Runnable {
@@ -23,14 +23,14 @@ public final class DialogToggleRunnable implements Runnable {
         switch (this.action) {
             case 0:
                VideoEditingFragment fragment = this.fragment;
-                Dialog dialog = fragment.previewHelper;
+                Dialog dialog = fragment.dialogState;
                 if (dialog != null) {
                     dialog.show();
                     return;
                 }
                 return;
             default:
-               Dialog dialog2 = this.fragment.previewHelper;
+               Dialog dialog2 = this.fragment.dialogState;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return;

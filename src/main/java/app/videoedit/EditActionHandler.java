@@ -68,7 +68,7 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
                     // just above.
                     AnalyticsLogger.logEvent("editChoseImageAt-" + value + "-For-" + fragment.selectedSubcategory, "editChoseImageAt-" + (fragment.pendingCount + 1) + "-For-" + fragment.selectedSubcategory + " -> click");
 
-                    g.h activity = fragment.getActivity();
+                    g.h activity = (g.h) fragment.getActivity();
                     if (activity != null) {
                         // Configure the picker and launch it
                         H1_2 pickerHost = new H1_2(activity);
@@ -123,12 +123,12 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
                         // null into that text.
                         arrayList.add(position, String.valueOf(name));
 
-                        HomeAllAdapter handler = videoEditingFragment.coroutineContext;
+                        HomeAllAdapter handler = videoEditingFragment.adapter;
                         if (handler != null) {
                             // The adapter gets the same list instance, not a copy.
                             handler.dataItems = arrayList;
                         }
-                        S_2 recyclerAdapter = videoEditingFragment.coroutineContext;
+                        S_2 recyclerAdapter = videoEditingFragment.adapter;
                         if (recyclerAdapter != null) {
                             recyclerAdapter.d();
                         }
@@ -150,7 +150,7 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
 
                     // The adapter shares selectedItems. Actions 0 and 1 of this class are its
                     // choose and remove callbacks.
-                    videoEditingFragment.coroutineContext = new HomeAllAdapter(arrayList2, hiltContext, chooseHandler, removeHandler);
+                    videoEditingFragment.adapter = new HomeAllAdapter(arrayList2, hiltContext, chooseHandler, removeHandler);
                     RecyclerView recyclerView = null;
                     EditorBinding binding = videoEditingFragment.binding;
                     if (binding != null) {
@@ -158,7 +158,7 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
                     }
                     if (recyclerView != null) {
                         videoEditingFragment.getContext();
-                        recyclerView.setLayoutManager(new GridLayoutManager(1, 0));
+                        recyclerView.setLayoutManager(new GridLayoutManager(videoEditingFragment.getContext(), 1, 0, false));
                     }
                     RecyclerView recyclerView2 = null;
                     EditorBinding binding3 = videoEditingFragment.binding;
@@ -174,7 +174,7 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
                         recyclerView3 = (RecyclerView) binding5.recyclerView;
                     }
                     if (recyclerView3 != null) {
-                        recyclerView3.setAdapter(videoEditingFragment.coroutineContext);
+                        recyclerView3.setAdapter(videoEditingFragment.adapter);
                     }
                 }
 
@@ -192,7 +192,7 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
                     results.add(result);
                 }
 
-                HomeAllAdapter handler2 = videoEditingFragment.coroutineContext;
+                HomeAllAdapter handler2 = videoEditingFragment.adapter;
                 if (handler2 != null) {
                     // This points the adapter at the filled list. When no adapter was built,
                     // selectedItems is filled anyway.
@@ -201,13 +201,13 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
                 return unit;
             case 3:
                 Boolean isBackPressed = (Boolean) obj;
-                // Unboxing throws on a null Boolean. True clicks the back button. False logs and
+                // Unboxing throws on a null Boolean. True clicks the export button. False logs and
                 // calls n() directly.
                 if (isBackPressed) {
                     EditorBinding binding6 = videoEditingFragment.binding;
                     AppCompatTextView backBtn = null;
                     if (binding6 != null) {
-                        AppCompatTextView backView = (AppCompatTextView) binding6.backButton;
+                        AppCompatTextView backView = (AppCompatTextView) binding6.textView;
                         backBtn = backView;
                     }
                     if (backBtn != null) {
@@ -229,7 +229,7 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
             default:
                 // Any other action value must receive l8.k_2.
                 y8.h.g("it", (l8.k_2) obj);
-                I8.z_2.o(O_2.g(videoEditingFragment), null, new ProgressAnimation(videoEditingFragment, null), 3);
+                I8.z_2.o(O_2.g(videoEditingFragment), null, (coroutineScope, continuation) -> new ProgressAnimation(videoEditingFragment).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
         }
     }

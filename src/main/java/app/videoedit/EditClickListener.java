@@ -50,7 +50,7 @@ public final class EditClickListener implements View.OnClickListener {
                     // A detached fragment has no context, so the click does nothing.
                     Context context = fragment.c0();
                     if (context != null) {
-                        String selectedType = fragment.selectedType;
+                        String selectedType = fragment.selectedSubcategory;
                         // A non-empty userDef folder for the selected type counts as pictures
                         // chosen by the user.
                         String templateDir = context.getDataDir() + "/.tempVideos/" + selectedType + "/template/userDef";
@@ -93,7 +93,7 @@ public final class EditClickListener implements View.OnClickListener {
                 if (fragment.copyFinished) {
                     Context context = fragment.c0();
                     if (context != null) {
-                        String selectedType = fragment.selectedType;
+                        String selectedType = fragment.selectedSubcategory;
                         String templateDir = context.getDataDir() + "/.tempVideos/" + selectedType + "/template/userDef";
                         File file = new File(templateDir);
                         if (file.exists()) {
@@ -102,7 +102,7 @@ public final class EditClickListener implements View.OnClickListener {
                                 return;
                             }
                             if (files.length != 0) {
-                                String typeForEvent = fragment.selectedType;
+                                String typeForEvent = fragment.selectedSubcategory;
                                 // The folder is listed again for each event string, so the two
                                 // counts can differ if files change in between. A failed listing
                                 // prints "null".
@@ -110,7 +110,7 @@ public final class EditClickListener implements View.OnClickListener {
                                 String eventName = "editExport_" + typeForEvent + "-"
                                         + String.valueOf(eventFiles != null ? Integer.valueOf(eventFiles.length) : null)
                                         + "-PicsChose";
-                                String typeForMessage = fragment.selectedType;
+                                String typeForMessage = fragment.selectedSubcategory;
                                 File[] messageFiles = file.listFiles();
                                 AnalyticsLogger.logEvent(eventName,
                                         "export-" + typeForMessage + "-"
@@ -135,18 +135,18 @@ public final class EditClickListener implements View.OnClickListener {
                                 if (controller != null) {
                                     controller.setPlaying(false);
                                 }
-                                HomeAllAdapter adapter = fragment.coroutineContext;
+                                HomeAllAdapter adapter = fragment.adapter;
                                 if (adapter != null) {
-                                    // With fewer chosen items than requiredImageCount, the export
+                                    // With fewer chosen items than imageCount, the export
                                     // is dropped silently.
-                                    if (((List) adapter.items).size() < fragment.requiredImageCount) {
+                                    if (((List) adapter.dataItems).size() < fragment.imageCount) {
                                         return;
                                     }
-                                    // prepareExport runs before the launch so the export starts
-                                    // from the prepared state.
+                                    // prepareExport sets isLoading before the launch; EditStepAction 3
+                                    // clears it.
                                     fragment.prepareExport();
-                                    VideoEditingFragment.launchWithCallbacks(O_2.g(fragment), ExportPrelude.INSTANCE,
-                                            new ExportCallback(fragment, 3), ExportFallback.INSTANCE);
+                                    VideoEditingFragment.launchInBackground(O_2.g(fragment), NoOpAction.noopSecond,
+                                            new EditStepAction(fragment, 3), UnitConsumer.primary);
                                 }
                                 return;
                             }
@@ -160,11 +160,11 @@ public final class EditClickListener implements View.OnClickListener {
                                 controller.setPlaying(false);
                             }
                         }
-                        AnalyticsLogger.logEvent(EventStrings.join3("editExport_", fragment.selectedType, "_NoPicChose"),
-                                "export-" + fragment.selectedType + "-NoPicChose -> click export");
+                        AnalyticsLogger.logEvent(EventStrings.join3("editExport_", fragment.selectedSubcategory, "_NoPicChose"),
+                                "export-" + fragment.selectedSubcategory + "-NoPicChose -> click export");
                         Log.d("morgan", "onCreateView: fileDir not exist");
-                        VideoEditingFragment.launchWithCallbacks(O_2.g(fragment), new ExportCallback(fragment, 6),
-                                new ExportCallback(fragment, 7), new EditActionHandler(fragment, 5));
+                        VideoEditingFragment.launchInBackground(O_2.g(fragment), new EditStepAction(fragment, 6),
+                                new EditStepAction(fragment, 7), new EditActionHandler(fragment, 5));
                     }
                 } else {
                     String waitMessage = fragment.g0(R.string.wait);

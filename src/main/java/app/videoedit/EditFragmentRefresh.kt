@@ -1,17 +1,19 @@
 package app.videoedit
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment
 
 class EditFragmentRefresh(private val fragment: VideoEditingFragment) {
 
     /**
-     * Suspends until LeaveEditingDialog has finished on the main thread.
+     * Suspends until DialogCancelTask has cancelled the LeaveEditingDialog on the main thread.
      */
     suspend operator fun invoke() {
         withContext(Dispatchers.Main) {
-            LeaveEditingDialog(fragment)()
+            launch(block = DialogCancelTask(fragment, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

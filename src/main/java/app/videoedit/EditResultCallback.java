@@ -41,7 +41,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
 /**
  * Type 0 handles a finished crop. Any other type handles the picker result and opens the cropper.
  */
-public final class EditResultCallback implements androidx.activity.result.c_2 {
+public final class EditResultCallback implements androidx.activity.result.c_2, com.arthenica.mobileffmpeg.StatisticsCallback {
 
     public final int type;
     public final VideoEditingFragment fragment;
@@ -64,10 +64,11 @@ public final class EditResultCallback implements androidx.activity.result.c_2 {
         if (dialog == null || !dialog.isShowing() || fragment.retryCount == seconds) {
             return;
         }
-        // One task runs on the main dispatcher and one on the computation pool. A launch failure
+        // One task on the main dispatcher pauses the preview player, one on the computation pool
+        // passes the percentage on to the render dialog. A launch failure
         // is printed and not rethrown.
         try {
-            Launcher.launch(Launcher.scopeOf(MainDispatcherHolder.dispatcher), null, new ProgressDialogTask(fragment, null), 3);
+            Launcher.launch(Launcher.scopeOf(MainDispatcherHolder.dispatcher), null, new DismissBottomSheetJob(fragment, null), 3);
             Launcher.launch(Launcher.scopeOf(DispatcherPool.computation), null, new ProgressUpdateTask(fragment, seconds, null), 3);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -81,7 +82,7 @@ public final class EditResultCallback implements androidx.activity.result.c_2 {
             case 0:
                 CropOutcome outcome = (CropOutcome) value;
                 if (outcome.error != null) {
-                    AnalyticsLogger.logEvent("editImageCropFail", "editImageCropFail on " + fragment.selectedType + ", position " + fragment.selectedPosition);
+                    AnalyticsLogger.logEvent("editImageCropFail", "editImageCropFail on " + fragment.selectedSubcategory + ", position " + fragment.selectedPosition);
                 } else {
                     // Without both rectangles nothing is logged and the image is not saved.
                     if (outcome.cropRect == null || outcome.originalRect == null) {
@@ -90,7 +91,7 @@ public final class EditResultCallback implements androidx.activity.result.c_2 {
                     Rect rect = outcome.cropRect;
                     Rect rect2 = outcome.originalRect;
                     boolean sameRect = rect.left == rect2.left && rect.top == rect2.top && rect.right == rect2.right && rect.bottom == rect2.bottom;
-                    AnalyticsLogger.logEvent((sameRect ? "editImageCropped" : "editImageNotCropped"), (sameRect ? "editImageCropped on " : "editImageNotCropped on ") + fragment.selectedType + ", position " + fragment.selectedPosition);
+                    AnalyticsLogger.logEvent((sameRect ? "editImageCropped" : "editImageNotCropped"), (sameRect ? "editImageCropped on " : "editImageNotCropped on ") + fragment.selectedSubcategory + ", position " + fragment.selectedPosition);
                     Bitmap bitmap = outcome.bitmap;
                     if (bitmap != null) {
                         bitmap.getByteCount();
@@ -101,17 +102,17 @@ public final class EditResultCallback implements androidx.activity.result.c_2 {
                         // dispatcher.
                         activity.runOnUiThread(new DialogToggleRunnable(fragment, 0));
                     }
-                    Launcher.launch(Launcher.scopeOf(DispatcherPool.io), null, new SaveImageTask(fragment, outcome.uri, null), 3);
+                    Launcher.launch(Launcher.scopeOf(DispatcherPool.io), null, (coroutineScope, continuation) -> new SaveImageTask(fragment, outcome.uri).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return;
             default:
                 androidx.activity.result.b_2 result = (androidx.activity.result.b_2) value;
                 // -1 is Activity.RESULT_OK; any other code is logged as a failure and ends here.
                 if (result.v != -1) {
-                    AnalyticsLogger.logEvent("editImageReceivedToCropFail", "editImageReceivedToCropFail on " + fragment.selectedType + ", position " + fragment.selectedPosition);
+                    AnalyticsLogger.logEvent("editImageReceivedToCropFail", "editImageReceivedToCropFail on " + fragment.selectedSubcategory + ", position " + fragment.selectedPosition);
                     return;
                 }
-                AnalyticsLogger.logEvent("editImageReceivedToCropSuccess", "editImageReceivedToCropSuccess on " + fragment.selectedType + ", position " + fragment.selectedPosition);
+                AnalyticsLogger.logEvent("editImageReceivedToCropSuccess", "editImageReceivedToCropSuccess on " + fragment.selectedSubcategory + ", position " + fragment.selectedPosition);
                 Intent data = result.w;
                 ArrayList paths;
                 // API 33 and up use the typed getter; older levels use the untyped one, which

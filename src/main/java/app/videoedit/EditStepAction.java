@@ -12,7 +12,7 @@ import session.encoding.AnalyticsLogger;
 
 import com.arthenica.mobileffmpeg.Config;
 
-import editorbinding.EditorBinding;
+import databinding.EditorBinding;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -54,7 +54,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
     VideoEditingFragment videoEditingFragment = this.fragment;
     switch (this.mode) {
         case 0:
-            return videoEditingFragment.parseTemplateCommand();
+            return videoEditingFragment.mappingCommandToModel();
         case 1:
             Dialog dialog = videoEditingFragment.loadingDialog;
             if (dialog != null) {
@@ -112,7 +112,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
             break;
         case 3:
             videoEditingFragment.isLoading = false;
-            VideoEditingFragment.launchInScope(O_2.g(videoEditingFragment), new EditStepAction(videoEditingFragment, 4), new EditStepAction(videoEditingFragment, 5), UnitConsumer.secondary);
+            VideoEditingFragment.launchInBackground(O_2.g(videoEditingFragment), new EditStepAction(videoEditingFragment, 4), new EditStepAction(videoEditingFragment, 5), UnitConsumer.secondary);
             break;
         case 4:
             videoEditingFragment.isReady = false;
@@ -344,16 +344,16 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
             if (arrayList14 != null) {
                 arrayList14.add(outputFile.getAbsolutePath());
             }
-            String[] emptyCommand = videoEditingFragment.cmd = new String[0];
+            String[] emptyCommand = videoEditingFragment.options = new String[0];
             ArrayList arrayList15 = videoEditingFragment.items;
             String[] commandArray = null;
             if (arrayList15 != null) {
                 commandArray = (String[]) arrayList15.toArray(emptyCommand);
             }
             if (commandArray != null) {
-                videoEditingFragment.cmd = commandArray;
+                videoEditingFragment.options = commandArray;
                 Log.d("FfmpegCommand", "execureCommand: " + commandArray);
-                String[] commandArgs = videoEditingFragment.cmd;
+                String[] commandArgs = videoEditingFragment.options;
                 if (commandArgs != null) {
                     for (String argument : commandArgs) {
                     }
@@ -366,7 +366,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
                     String absolutePath = outputFile.getAbsolutePath();
                     videoEditingFragment.currentLabel = absolutePath;
                     StringBuilder sb2 = new StringBuilder();
-                    String[] loggedArgs = videoEditingFragment.cmd;
+                    String[] loggedArgs = videoEditingFragment.options;
                     if (loggedArgs != null) {
                         int length = loggedArgs.length;
                         while (i < length) {

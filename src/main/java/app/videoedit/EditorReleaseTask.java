@@ -9,7 +9,6 @@ import coroutine.context.Continuation;
 
 import coroutines.Scope;
 
-import lists.ItemAdapter;
 
 import results.ResultChecks;
 
@@ -43,9 +42,9 @@ public final class EditorReleaseTask extends SuspendLambdaBase implements BiCall
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        ItemAdapter adapter = fragment.coroutineContext;
+        HomeAllAdapter adapter = fragment.adapter;
         if (adapter != null) {
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             return UnitValue.INSTANCE;
         }
         // Returns null rather than UnitValue when there is no adapter, so the result tells whether

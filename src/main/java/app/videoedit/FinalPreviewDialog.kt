@@ -3,7 +3,7 @@ package app.videoedit
 import android.content.Context
 import android.os.Bundle
 import app.analytics.AnalyticsTracker
-import app.network.NetworkUtils
+import app.utils.NetworkUtils
 import app.ui.DialogState
 import kotlinx.coroutines.delay
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment

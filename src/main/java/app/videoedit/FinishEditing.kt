@@ -45,6 +45,6 @@ class FinishEditing(private val directory: File, private val fragment: VideoEdit
         bundle.putString("pathToPlay", fragment.currentLabel)
         bundle.putString("Last_SELECTED_TYPE", fragment.selectedTemplate)
 
-        VideoEditingFragment.checkAndShowAd(fragment, bundle)
+        VideoEditingFragment.navigateToNext(fragment, bundle)
     }
 }

@@ -1,7 +1,9 @@
 package app.videoedit
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment
 
@@ -16,7 +18,7 @@ class ProgressAnimation(private val fragment: VideoEditingFragment) {
         }
 
         withContext(Dispatchers.Main) {
-            VideoEditFinisher(fragment)()
+            launch(block = VideoEditFinisher(fragment, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

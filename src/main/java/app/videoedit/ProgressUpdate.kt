@@ -1,5 +1,6 @@
 package app.videoedit
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment
@@ -9,7 +10,7 @@ class ProgressUpdate(private val fragment: VideoEditingFragment, private val pos
     suspend operator fun invoke() {
         // Switches to the main thread for UpdateSelectedIndexJob and suspends until it returns.
         withContext(Dispatchers.Main) {
-            UpdateSelectedIndexJob(fragment, position)()
+            (UpdateSelectedIndexJob(fragment, position, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

@@ -5,7 +5,9 @@ import android.content.Context
 import android.net.Uri
 import app.util.orDefault
 import com.bumptech.glide.d_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment
 import java.io.File
@@ -26,7 +28,7 @@ class SaveImageTask(private val fragment: VideoEditingFragment, private val imag
                         fragment.selectedItems.add(index, imageUri.toString())
                         fragment.adapter?.dataItems = fragment.selectedItems
                         withContext(Dispatchers.Main) {
-                            EditorReleaseTask(fragment)()
+                            launch(block = EditorReleaseTask(fragment, null) as suspend CoroutineScope.() -> Unit)
                         }
                     }
                 }

@@ -3,6 +3,10 @@ package app.videoedit;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.arthenica.mobileffmpeg.ExecuteCallback;
+
+import java.io.File;
+
 import priorities.PriorityCodes;
 
 import store.DatabaseFunction;
@@ -14,7 +18,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
 /**
  * Upsert of next_request_ms for one backend_name and priority row of transport_contexts.
  */
-public final class TransportContextUpsert implements DatabaseFunction {
+public final class TransportContextUpsert implements DatabaseFunction, ExecuteCallback {
 
     public final long nextRequestMs;
     public final Object transportContext;
@@ -46,5 +50,19 @@ public final class TransportContextUpsert implements DatabaseFunction {
     public TransportContextUpsert(VideoEditingFragment fragment, long nextRequestMs) {
         this.transportContext = fragment;
         this.nextRequestMs = nextRequestMs;
+    }
+
+    /**
+     * ffmpeg's end, for the holder built with the fragment constructor (EditStepAction 5). Return
+     * code 0 runs VideoEditTaskLambda kind 0: media scan of the output, then FinishEditing, which
+     * empties the template's userDef folder and navigates on. Any other code (a failure, or 255
+     * after a cancel) does nothing here.
+     */
+    @Override
+    public void apply(long executionId, int returnCode) {
+        if (returnCode == 0) {
+            VideoEditingFragment fragment = (VideoEditingFragment) this.transportContext;
+            new VideoEditTaskLambda(fragment, 0, new File(fragment.templatesRootPath + fragment.selectedSubcategory + "/template/userDef")).invoke();
+        }
     }
 }

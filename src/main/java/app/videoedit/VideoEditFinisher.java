@@ -56,21 +56,21 @@ public final class VideoEditFinisher extends SuspendLambdaBase implements BiCall
             dialog.dismiss();
         }
         Bundle bundle = new Bundle();
-        String eventName = Concat.join("videoEditingFinish_", fragment.selectedType);
-        EventStrings.appendAndLog("videoEditingFinish-", fragment.selectedType, eventName);
-        bundle.putString("pathToPlay", fragment.outputPath);
-        bundle.putString("Last_SELECTED_TYPE", fragment.lastSelectedType);
+        String eventName = Concat.join("videoEditingFinish_", fragment.selectedSubcategory);
+        EventStrings.appendAndLog("videoEditingFinish-", fragment.selectedSubcategory, eventName);
+        bundle.putString("pathToPlay", fragment.currentLabel);
+        bundle.putString("Last_SELECTED_TYPE", fragment.selectedTemplate);
         SharedPreferences sharedPreferences = fragment.sharedPreferences;
         // The first completion on this install sets "is_first_done" and logs "first_template_used"
         // once; apply() writes in the background.
         if (!sharedPreferences.getBoolean("is_first_done", false)) {
             SharedPreferences sharedPreferences2 = fragment.sharedPreferences;
             sharedPreferences2.edit().putBoolean("is_first_done", true).apply();
-            AnalyticsLogger.logEvent("first_template_used", String.valueOf(fragment.selectedType));
+            AnalyticsLogger.logEvent("first_template_used", String.valueOf(fragment.selectedSubcategory));
         }
         // The bundle keys are passed exactly as spelled here, so renaming one changes what
-        // checkAndShowAd receives.
-        VideoEditingFragment.checkAndShowAd(fragment, bundle);
+        // navigateToNext receives.
+        VideoEditingFragment.navigateToNext(fragment, bundle);
         return UnitValue.INSTANCE;
     }
 }

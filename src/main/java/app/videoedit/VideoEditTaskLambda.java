@@ -72,11 +72,11 @@ public final class VideoEditTaskLambda extends ArityLambda implements Action {
                 VideoEditingFragment fragment = (VideoEditingFragment) targetValue;
                 try {
                     Context context = fragment.c0();
-                    String outputPath = fragment.outputPath;
+                    String outputPath = fragment.currentLabel;
                     // Makes the exported file visible to the media store. A null outputPath passes
                     // a null entry in the path array.
                     MediaScannerConnection.scanFile(context, new String[]{outputPath != null ? new File(outputPath).getAbsolutePath() : null}, new String[]{"mp4"}, null);
-                    Launcher.launch(O_2.g(fragment), null, new FinishEditing((File) argValue, fragment, null), 3);
+                    Launcher.launch(O_2.g(fragment), null, (coroutineScope, continuation) -> new FinishEditing((File) argValue, fragment).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }

@@ -3,9 +3,9 @@ package coroutine.context;
 /**
  * Receives a result through resumeWith and exposes its context.
  */
-public interface Continuation<T> {
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
 
-    CoroutineContext getContext();
+    kotlin.coroutines.CoroutineContext getContext();
 
     void resumeWith(Object result);
 }

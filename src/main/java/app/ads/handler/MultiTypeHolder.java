@@ -429,7 +429,7 @@ public class MultiTypeHolder implements SourceEventListener, DrmEventListener, O
                 Activity activity = (Activity) this.primary;
 
                 ConfigCompleteListener completion = new ConfigCompleteListener(this, key, callback, notFount);
-                CompletionListener callbackNew = new CompletionListener(TaskExecutors.MAIN_THREAD, completion);
+                CompletionListener callbackNew = new CompletionListener.OnExecutor(TaskExecutors.MAIN_THREAD, completion);
 
                 result.listenerQueue.add(callbackNew);
 

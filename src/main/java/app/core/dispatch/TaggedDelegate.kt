@@ -84,8 +84,8 @@ import metrics.FrameMetricsListener
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 import playback.ParseFailure
-import progress.ProgressAction
-import recycler.AdapterUpdateTarget
+import app.listeners.TemplateAction
+import androidx.recyclerview.widget.RecyclerView
 import recycler.ItemChangeListener
 import rtsp.LoadInfo
 import rtsp.LoaderWrapper
@@ -476,7 +476,7 @@ class TaggedDelegate : ContinueLoadingCallback, TemplateActionListener, Extracto
         ContentInfoWrapper(PlatformContentInfo((delegate as ContentInfo.Builder).build()))
 
     override fun notifyItemChanged(position: Int, payload: Any?, count: Int) {
-        (delegate as AdapterUpdateTarget).adapter.notifyItemRangeChanged(position, payload, count)
+        (delegate as RecyclerView.Adapter<*>).notifyItemRangeChanged(position, count, payload)
     }
 
     override fun logEvent(appId: String?, eventName: String?, bundle: Bundle?) {
@@ -505,13 +505,13 @@ class TaggedDelegate : ContinueLoadingCallback, TemplateActionListener, Extracto
     }
 
     override fun notifyItemRangeInserted(position: Int, count: Int) {
-        (delegate as AdapterUpdateTarget).adapter.notifyItemRangeInserted(position, count)
+        (delegate as RecyclerView.Adapter<*>).notifyItemRangeInserted(position, count)
     }
 
     override fun seekMap(seekMap: SeekMapInfo) {}
 
     override fun notifyItemRangeRemoved(positionStart: Int, itemCount: Int) {
-        (delegate as AdapterUpdateTarget).adapter.notifyItemRangeRemoved(positionStart, itemCount)
+        (delegate as RecyclerView.Adapter<*>).notifyItemRangeRemoved(positionStart, itemCount)
     }
 
     override fun onUseTemplate() {
@@ -519,22 +519,22 @@ class TaggedDelegate : ContinueLoadingCallback, TemplateActionListener, Extracto
         val context = fragment.context ?: return
         // The template counts as downloaded only if this file exists. Otherwise it is downloaded
         // when the network is available, or a message is shown when it is not.
-        val path = d_2.r(context, fragment.selectedSubcategory)
+        val path = d_2.r(context, fragment.subcategory)
         if (!File(path).exists()) {
             // Context is read again before each use, and the method returns if the fragment has
             // been detached in between.
             val networkContext = fragment.context ?: return
             if (NetworkState.isAvailable(networkContext)) {
                 Logger.debug("showUseThemeNotAlreadyDownloaded",
-                    "showUseThemeNotAlreadyDownloaded -> " + fragment.selectedSubcategory)
-                d_2.y(fragment, ProgressAction(fragment, 2))
+                    "showUseThemeNotAlreadyDownloaded -> " + fragment.subcategory)
+                d_2.y(fragment, TemplateAction(fragment, 2))
                 val player = fragment.player
                 // Playback is paused before the download starts.
                 player?.setPlayWhenReady(false)
                 val downloadContext = fragment.context ?: return
                 ShowTemplateFragment.downloadTemplate(fragment,
-                    mC.q(d_2.p(downloadContext), fragment.selectedTemplate, "/", fragment.selectedSubcategory, "/template.zip"),
-                    fragment.downloadFolder, StringConcat.join(fragment.selectedSubcategory, ".zip"), true)
+                    mC.q(d_2.p(downloadContext), fragment.templateName, "/", fragment.subcategory, "/template.zip"),
+                    fragment.tempFolder, StringConcat.join(fragment.subcategory, ".zip"), true)
             } else {
                 val activity = fragment.activity ?: return
                 val message = fragment.resources.getString(2132017534)
@@ -542,10 +542,10 @@ class TaggedDelegate : ContinueLoadingCallback, TemplateActionListener, Extracto
             }
         } else {
             Analytics.logEvent("showTemplate", "editTemplate")
-            Logger.debug("showUseThemeAlreadyDownloaded", "showUseThemeAlreadyDownloaded -> " + fragment.selectedSubcategory)
+            Logger.debug("showUseThemeAlreadyDownloaded", "showUseThemeAlreadyDownloaded -> " + fragment.subcategory)
             val bundle = Bundle()
-            bundle.putString("selectedTmeplete", fragment.selectedTemplate)
-            bundle.putString("selectedSubcategory", fragment.selectedSubcategory)
+            bundle.putString("selectedTmeplete", fragment.templateName)
+            bundle.putString("selectedSubcategory", fragment.subcategory)
             bundle.putInt("POSITION", fragment.position)
             bundle.putInt("SELECTEDPOISTION", fragment.selectedPosition)
             val destination = b_2.h(fragment).g()
@@ -609,7 +609,7 @@ class TaggedDelegate : ContinueLoadingCallback, TemplateActionListener, Extracto
     }
 
     override fun notifyItemMoved(fromPosition: Int, toPosition: Int) {
-        (delegate as AdapterUpdateTarget).adapter.notifyItemMoved(fromPosition, toPosition)
+        (delegate as RecyclerView.Adapter<*>).notifyItemMoved(fromPosition, toPosition)
     }
 
     override fun setUri(uri: Uri?) {

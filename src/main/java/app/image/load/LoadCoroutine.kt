@@ -4,7 +4,7 @@ import m1.m_2
 import app.image.load.a_2
 import app.image.load.i_2
 
-suspend fun app.image.load.LoadCoroutine(
+suspend fun i_2.LoadCoroutine(
     sourceRef: y8.p_2,
     componentsRef: y8.p_2,
     request: s1.i_2,

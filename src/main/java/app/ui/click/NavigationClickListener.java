@@ -32,9 +32,9 @@ import app.functions.Callback;
 
 import app.navhost.ViewNavigation;
 
-import app.network.NetworkUtils;
+import app.utils.NetworkUtils;
 
-import app.binding.EditorBinding;
+import binding.EditorBinding;
 
 import app.pickerview.PickerView;
 
@@ -77,7 +77,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                   case 1:
                         ShowTemplateFragment showTemplateFragment = (ShowTemplateFragment) target;
                         Checks.checkParameter("this$0", showTemplateFragment);
-                        AnalyticsLogger.log("showBackPressed", "showBackPressed -> " + showTemplateFragment.selectedTemplateName);
+                        AnalyticsLogger.log("showBackPressed", "showBackPressed -> " + showTemplateFragment.templateName);
                         NavDestination destination = b_2.h(showTemplateFragment).getCurrentDestination();
                         // Pops only while the current destination id is 2131362353. A null
                         // destination leaves the back stack untouched.
@@ -150,7 +150,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         // The action runs only once the picker settings report ready, and
                         // otherwise the click is ignored.
                         if (((PickerSettings) pickerActivity.T.getValue()).isReady()) {
-                              pickerActivity.J().g();
+                              pickerActivity.J().openCameraOrAlbum();
                         }
                         return;
                   case 8:

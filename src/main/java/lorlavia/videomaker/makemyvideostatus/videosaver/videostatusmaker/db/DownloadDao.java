@@ -17,11 +17,11 @@ public interface DownloadDao {
     /**
      * Takes an array, so one call can insert several entities.
      */
-    Object insertTemplate(DownloadEntity[] entities, d_2<? super k_2> continuation);
+    Object insertTemplate(DownloadEntity[] entities, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     LiveData getAllDownloadedTemplates();
 
-    Object getSingleTemplate(String templateKey, d_2<? super DownloadEntity> continuation);
+    Object getSingleTemplate(String templateKey, kotlin.coroutines.Continuation<? super DownloadEntity> continuation);
 
     void deleteSingleTemplate(String file);
 }

@@ -18,11 +18,11 @@ public interface FavouriteDao {
     /**
      * Takes an array, so one call can insert several entities.
      */
-    Object insertTemplate(FavouriteEntity[] entities, d_2<? super k_2> continuation);
+    Object insertTemplate(FavouriteEntity[] entities, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     LiveData getAllFavTemplates();
 
-    Object getSingleTemplate(String templateKey, d_2<? super FavouriteEntity> continuation);
+    Object getSingleTemplate(String templateKey, kotlin.coroutines.Continuation<? super FavouriteEntity> continuation);
 
     void deleteSingleTemplate(String file);
 }

@@ -10,7 +10,7 @@ import db.query.MoviesDatabaseProvider;
  * instance per database.
  */
 @Keep
-public abstract class MoviesDatabase extends RoomDatabase {
+public abstract class MoviesDatabase extends androidx.room.o {
 
     public static final MoviesDatabaseProvider Companion = new MoviesDatabaseProvider();
     private static final String DB_NAME = "video_status_maker.db";

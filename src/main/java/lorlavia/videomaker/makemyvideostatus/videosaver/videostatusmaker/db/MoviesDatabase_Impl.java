@@ -86,7 +86,7 @@ public final class MoviesDatabase_Impl extends MoviesDatabase {
     final Context context = config.context;
     y8.h.g("context", context);
     final I0.b_2 _sqliteConfig = new I0.b_2(context, config.name, dbHelper, false);
-        final d_2 _helper = config.sqliteOpenHelperFactory.g(_sqliteConfig);
+        final d_2 _helper = new g_2(config.sqliteOpenHelperFactory.create(_sqliteConfig.a));
     return _helper;
   }
 

@@ -11,5 +11,5 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamod
 @Keep
 public interface OnlineTempalteApi {
     @GET("status_video_720/VideoStatus/")
-    Object allTemplates(d_2<? super MainCategory> continuation);
+    Object allTemplates(kotlin.coroutines.Continuation<? super MainCategory> continuation);
 }

@@ -4,7 +4,7 @@ import app.ui.click.NavigationClickListener;
 
 import app.listeners.BackPressCallback;
 import app.listeners.ViewGestureListener;
-import app.listeners.ViewTouchListener;
+import app.listeners.TouchActionListener;
 
 import app.callbacks.FragmentCallback;
 
@@ -45,7 +45,7 @@ import session.encoding.AnalyticsLogger;
 
 import app.preview.actions.EmptyAction;
 import app.preview.actions.PreviewShareClickHandler;
-import app.preview.actions.SuspendActionCoroutine;
+import app.preview.actions.SuspendActionCoroutineKt;
 
 /**
  * Plays the file named by the "pathToPlay" argument and wires the share buttons. setupPlayer
@@ -170,7 +170,7 @@ public final class FinalPreviewFragment extends u_2 implements x0_2 {
                 PreviewShareClickHandler previewShareClickHandler4 = new PreviewShareClickHandler(this, 3);
                 d_2.e(shapeableImageView4, previewShareClickHandler4);
             }
-            SuspendActionCoroutine suspendActionCoroutine = new SuspendActionCoroutine(EmptyAction.instance, new PreviewShareClickHandler(this, 4), new FragmentCallback(this, 13), null);
+            kotlin.jvm.functions.Function2 suspendActionCoroutine = (coroutineScope, continuation) -> SuspendActionCoroutineKt.SuspendActionCoroutine((kotlin.jvm.functions.Function0) EmptyAction.instance, (kotlin.jvm.functions.Function1) new PreviewShareClickHandler(this, 4), (kotlin.jvm.functions.Function0) new FragmentCallback(this, 13), (kotlin.coroutines.Continuation) continuation);
             // Launch the coroutine in the fragment's lifecycle scope
             z_2.o(O_2.g(this), null, suspendActionCoroutine, 3);
         }
@@ -254,7 +254,7 @@ public final class FinalPreviewFragment extends u_2 implements x0_2 {
                 // A new detector replaces the old one on every setup. u0 clears it.
                 gestureDetector = new GestureDetector(requiredContext, new ViewGestureListener(this, 4));
                 if (playerView != null) {
-                    playerView.setOnTouchListener(new ViewTouchListener(this, 3));
+                    playerView.setOnTouchListener(new TouchActionListener(this, 3));
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.listeners.BackPressCallback;
 
 import E.d_2;
 
-import app.network.NetworkUtils;
+import app.utils.NetworkUtils;
 
 import X5.f_2;
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.d_2;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
-public final class RateUsFragment extends Fragment implements RatingBar.OnRatingBarChangeListener {
+public final class RateUsFragment extends androidx.fragment.app.u_2 implements RatingBar.OnRatingBarChangeListener {
     public RateUsFragment() {
     }
 
@@ -30,7 +30,7 @@ public final class RateUsFragment extends Fragment implements RatingBar.OnRating
 
     @Override
     public final void u0() {
-        mCalled = true;
+        Y = true;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class RateUsFragment extends Fragment implements RatingBar.OnRating
                 startActivity(intent);
                 return;
             } catch (ActivityNotFoundException e) {
-                activity = getActivity();
+                activity = a0();
                 // With no attached activity there is nothing to show the message on, so the method
                 // returns silently.
                 if (activity == null) {
@@ -54,7 +54,7 @@ public final class RateUsFragment extends Fragment implements RatingBar.OnRating
                 message = " unable to find market app";
             }
         } else {
-            activity = getActivity();
+            activity = a0();
             if (activity == null) {
                 return;
             }

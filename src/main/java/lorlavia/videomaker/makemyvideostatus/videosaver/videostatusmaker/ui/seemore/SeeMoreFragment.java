@@ -32,7 +32,7 @@ import app.adapters.HomeAllAdapter;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant;
 
-public final class SeeMoreFragment extends Fragment {
+public final class SeeMoreFragment extends androidx.fragment.app.u_2 {
 
     public SeeMoreBinding binding;
 
@@ -62,7 +62,7 @@ public final class SeeMoreFragment extends Fragment {
                     if (appCompatTextView != null) {
                         this.binding = new SeeMoreBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView, appCompatTextView);
                         this.homeSelectedItemAdapter = new HomeAllAdapter(requireContext(), new TemplateSelectFunction(this, 0));
-                        BaseBundle baseBundle = this.mArguments;
+                        BaseBundle baseBundle = this.A;
                         // Arguments are read only when SELECTED_POS is present. Without it, the
                         // view comes back with no back-click listener, header text or adapter set.
                         if ((baseBundle != null ? baseBundle.getString(Constant.INSTANCE.getSELECTED_POS()) : null) != null) {
@@ -128,7 +128,7 @@ public final class SeeMoreFragment extends Fragment {
 
     @Override
     public final void u0() {
-        this.mCalled = true;
+        this.Y = true;
         // Dropping binding releases the inflated views it holds. Code reaching them must check for
         // null, as the lines above do.
         this.binding = null;

@@ -2,30 +2,30 @@ package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.sho
 
 import app.binding.PermissionDialogBinding
 
-import app.common.ProgressDialogBinding
+import databinding.ProgressDialogBinding
 import app.common.ViewModelCreator
 
 import app.layout.TemplateBinding
 
 import app.listeners.BackPressCallback
 import app.listeners.CallbackObserver
-import app.listeners.CheckboxClickListener
-import app.listeners.DialogButtonAction
+import app.listeners.ClickActionListener
+import app.listeners.PermissionRequestAction
 import app.listeners.DialogCancelListener
 import app.listeners.DialogDismissHandler
 import app.listeners.DialogDismissListener
-import app.listeners.DownloadResultCallback
+import app.listeners.TemplateFileCallback
 import app.listeners.FavouriteDownloadViewModel
-import app.listeners.FragmentAction
 import app.listeners.PlayerEventLogger
 import app.listeners.TemplateAction
 import app.listeners.TemplateDownloadCallback
 import app.listeners.TemplateUnzipper
 import app.listeners.ViewGestureListener
-import app.listeners.ViewTouchListener
+import app.listeners.TouchActionListener
 import app.ui.ConnectivityLiveData
 import app.ui.DownloadOrChooserDialog
 import app.ui.click.NavigationClickListener
+import listeners.TemplateHandler
 
 import S2.I0_2
 import S2.b0_2
@@ -82,17 +82,19 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.
  * Shows one template's preview video with back, favourite, download, use and share actions. The
  * x0_2 overrides and onClick all make the same f0()-guarded e(false) call on the player.
  */
-class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
+class ShowTemplateFragment : androidx.fragment.app.u_2(), x0_2, View.OnClickListener {
 
     companion object {
 
+        @JvmField
         var isShowing = false
         /**
          * The three dialogs are identical except for the index 0, 1 or 2. The same index must go
          * to the not-now handler, the settings action, the dismiss listener and the cancel
          * listener.
          */
-        fun showFirstDialog(fragment: ShowTemplateFragment) {
+        @JvmStatic
+        fun requestReadStoragePermission(fragment: ShowTemplateFragment) {
             fragment.activity?.let { context ->
                 val dialog = Dialog(context)
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -110,14 +112,15 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
                 binding.descriptionText.text = fragment.getString(R.string.storage_permission_ass_description)
                 binding.settingsBtn.text = fragment.getString(R.string.text_settings)
                 binding.notNowBtn.setOnClickListener(NavigationClickListener(DialogDismissHandler(dialog, 0), 5))
-                binding.settingsBtn.setOnClickListener(NavigationClickListener(DialogButtonAction(dialog, fragment, 0), 5))
+                binding.settingsBtn.setOnClickListener(NavigationClickListener(PermissionRequestAction(dialog, fragment, 0), 5))
                 dialog.setOnDismissListener(DialogDismissListener(0))
                 dialog.setOnCancelListener(DialogCancelListener(0))
                 dialog.show()
             }
         }
 
-        fun showSecondDialog(fragment: ShowTemplateFragment) {
+        @JvmStatic
+        fun requestStoragePermissions(fragment: ShowTemplateFragment) {
             fragment.activity?.let { context ->
                 val dialog = Dialog(context)
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -132,13 +135,14 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
                 binding.descriptionText.text = fragment.getString(R.string.storage_permission_ass_description)
                 binding.settingsBtn.text = fragment.getString(R.string.text_settings)
                 binding.notNowBtn.setOnClickListener(NavigationClickListener(DialogDismissHandler(dialog, 1), 5))
-                binding.settingsBtn.setOnClickListener(NavigationClickListener(DialogButtonAction(dialog, fragment, 1), 5))
+                binding.settingsBtn.setOnClickListener(NavigationClickListener(PermissionRequestAction(dialog, fragment, 1), 5))
                 dialog.setOnDismissListener(DialogDismissListener(1))
                 dialog.setOnCancelListener(DialogCancelListener(1))
                 dialog.show()
             }
         }
-        fun showThirdDialog(fragment: ShowTemplateFragment) {
+        @JvmStatic
+        fun requestMediaImagesPermission(fragment: ShowTemplateFragment) {
             fragment.activity?.let { context ->
                 val dialog = Dialog(context)
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -153,13 +157,14 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
                 binding.descriptionText.text = fragment.getString(R.string.storage_permission_ass_description)
                 binding.settingsBtn.text = fragment.getString(R.string.text_settings)
                 binding.notNowBtn.setOnClickListener(NavigationClickListener(DialogDismissHandler(dialog, 2), 5))
-                binding.settingsBtn.setOnClickListener(NavigationClickListener(DialogButtonAction(dialog, fragment, 2), 5))
+                binding.settingsBtn.setOnClickListener(NavigationClickListener(PermissionRequestAction(dialog, fragment, 2), 5))
                 dialog.setOnDismissListener(DialogDismissListener(2))
                 dialog.setOnCancelListener(DialogCancelListener(2))
                 dialog.show()
             }
         }
 
+        @JvmStatic
         fun downloadTemplate(
             fragment: ShowTemplateFragment,
             downloadUrl: String?,
@@ -198,10 +203,10 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
                     fragment.downloadStartTime = System.currentTimeMillis()
                     if (urlPath.exists()) {
                         try {
-                            // The status text is updated only when chooserDialog was created in
+                            // The status text is updated only when progressDialog was created in
                             // onCreate. If its binding is not a ProgressDialogBinding, the cast
                             // throws, and the catch below skips the download.
-                            val downloadDialogNow = fragment.chooserDialog
+                            val downloadDialogNow = fragment.progressDialog
                             if (downloadDialogNow != null) {
                                 (downloadDialogNow.binding as ProgressDialogBinding).statusText.text =
                                     fragment.resources.getString(R.string.downloading)
@@ -218,9 +223,9 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
                                         filePath,
                                         versionCode,
                                         safeContext,
-                                        TemplateAction(fragment, 0),
-                                        DownloadResultCallback(fragment, isZipFile),
-                                        TemplateAction(fragment, 1)
+                                        TemplateHandler(fragment, 0),
+                                        TemplateFileCallback(fragment, isZipFile),
+                                        TemplateHandler(fragment, 1)
                                     )
                                 }
                             }
@@ -236,6 +241,7 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
             }
         }
 
+        @JvmStatic
         fun unzipTemplate(
             fragment: ShowTemplateFragment,
             it1: File,
@@ -248,7 +254,7 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
             try {
                 Log.e("VideoStatusMaker", "unzipZipFile: ${it1.path}")
                 Log.e("VideoStatusMaker", "unzipZipFile: ${destDirectory.path}")
-                val onStarted = FragmentAction(fragment, 19)
+                val onStarted = TemplateAction(fragment, 19)
                 val onLoading = TemplateUnzipper(it1, fragment, destDirectory)
                 val onFinished = TemplateDownloadCallback(
                     fragment,
@@ -272,7 +278,8 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
             }
         }
 
-        fun shareTemplate(fragment: ShowTemplateFragment, filePath: String) {
+        @JvmStatic
+        fun shareVideo(fragment: ShowTemplateFragment, filePath: String) {
             try {
                 val shareBody =
                     "https://play.google.com/store/apps/details?id=" + fragment.activity?.packageName
@@ -308,26 +315,50 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
                 e.printStackTrace()
             }
         }
+
+        /**
+         * Plays the downloaded preview at path in the current player, from the start. Without a
+         * player nothing happens.
+         */
+        @JvmStatic
+        fun playPreview(fragment: ShowTemplateFragment, path: String) {
+            fragment.videoUrl = path
+            fragment.player?.apply {
+                t0(I_2.F(b0_2.b(path)))
+                c()
+                e(true)
+            }
+        }
     }
 
+    @JvmField
     var subcategory: String = ""
+    @JvmField
     var templateName: String = ""
+    @JvmField
     var selectedPosition: Int = 0
     var videoUrl: String = ""
     var selectedThumb: String = ""
-    var tempDir: String = ""
+    @JvmField
+    var tempFolder: String = ""
+    @JvmField
     var player: I0_2? = null
     val backCallback = BackPressCallback(0, this)
+    @JvmField
     var binding: TemplateBinding? = null
     /**
      * -99 stays in place until onCreateView reads POSITION.
      */
+    @JvmField
     var position = -99
     /**
      * Null until downloadTemplate reaches the directory step.
      */
+    @JvmField
     var downloadStartTime: Long? = null
-    var chooserDialog: DownloadOrChooserDialog? = null
+    @JvmField
+    var progressDialog: DownloadOrChooserDialog? = null
+    @JvmField
     var viewModel: FavouriteDownloadViewModel? = null
     override fun A(i: Int, z: Boolean) {
         player?.takeIf { it.f0() }?.apply {
@@ -406,11 +437,11 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
         super.onCreate(savedInstanceState)
        AnalyticsLogger.logEvent("showTemplate_onCreate", "showTemplate_onCreate -> called")
         // The view model is created before the activity check, so it exists even when
-        // chooserDialog is left null.
+        // progressDialog is left null.
         viewModel = ViewModelCreator(this).get(FavouriteDownloadViewModel::class.java)
-        // When no activity is attached, chooserDialog stays null and selectedPosition keeps 0.
-        val activity = activity ?: return
-        chooserDialog = DownloadOrChooserDialog(activity, FragmentAction(this, 5))
+        // When no activity is attached, progressDialog stays null and selectedPosition keeps 0.
+        val activity = a0() ?: return
+        progressDialog = DownloadOrChooserDialog(activity, TemplateAction(this, 5))
         arguments?.let {
             // The key must match the caller's spelling exactly; a mismatch silently yields 0.
             selectedPosition = it.getInt("SELECTEDPOISTION", 0)
@@ -425,11 +456,11 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
         AnalyticsLogger.logEvent("showTemplate_onCreateView", "showTemplate_onCreateView -> called")
         // Observation follows the view lifecycle and stops when the view is destroyed.
         context?.let { c ->
-            ConnectivityLiveData(c).observe(viewLifecycleOwner, CallbackObserver(0, TemplateAction(this, 2)))
+            ConnectivityLiveData(c).observe(viewLifecycleOwner, CallbackObserver(0, TemplateHandler(this, 2)))
         }
 
         // With a null context, string concatenation gives "null/.tempVideos/".
-        tempDir = context?.dataDir?.toString() + "/.tempVideos/"
+        tempFolder = context?.dataDir?.toString() + "/.tempVideos/"
 
         val view = inflater.inflate(R.layout.template, container, false)
         // Each lookup sets missingId before its findViewById, so the exception at the end names
@@ -503,15 +534,14 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
 
                                                 // The favourite lookup runs on IO, and the checkbox
                                                 // is set on Main because views may only be changed
-                                                // on the main thread. A non-empty result marks the
-                                                // template as a favourite.
+                                                // on the main thread. A stored row marked favourite
+                                                // checks the box.
                                                 CoroutineScope(Dispatchers.IO).launch {
-                                                    viewModel?.getTemplateFavourite(
-                                                        templateName,
+                                                    viewModel?.favouriteDao?.getSingleTemplate(
                                                         subcategory
                                                     )?.let {
                                                         withContext(Dispatchers.Main) {
-                                                            binding?.ivFav?.isChecked = it.isNotEmpty()
+                                                            binding?.ivFav?.isChecked = it.isFavourite
                                                         }
                                                     }
                                                 }
@@ -522,9 +552,8 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
                                             releasePlayer()
                                             context?.let {
                                                 val path = it.dataDir.toString() + "/.tempVideos/" + subcategory
-                                                // This local tempDir shadows the property of the
-                                                // same name and points to the preview file, not the
-                                                // directory.
+                                                // This local tempDir points to the preview file,
+                                                // not the directory.
                                                 val tempDir = File(path, "template/preview.mp4")
                                                 // The downloaded preview under
                                                 // dataDir/.tempVideos/<subcategory>/template/ takes
@@ -571,7 +600,7 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
                                                     context?.let { gestureContext ->
                                                         GestureDetector(gestureContext, ViewGestureListener(this, 0))
                                                     }
-                                                    binding?.playerView?.setOnTouchListener(ViewTouchListener(this, 0))
+                                                    binding?.playerView?.setOnTouchListener(TouchActionListener(this, 0))
                                                 }
                                             }
                                             val activity: ComponentActivity? = activity
@@ -590,15 +619,15 @@ class ShowTemplateFragment : Fragment(), x0_2, View.OnClickListener {
                                                 // indexes must stay distinct from 0, 1 and 2, which
                                                 // the download and connectivity callbacks use.
                                                 it.icBackTemplate.setOnClickListener(NavigationClickListener(this, 1))
-                                                it.ivFav.setOnClickListener(CheckboxClickListener(it, 0, this))
+                                                it.ivFav.setOnClickListener(ClickActionListener(it, 0, this))
                                                 it.ivDownload.setOnClickListener(
-                                                    NavigationClickListener(TemplateAction(this, 3), 5)
+                                                    NavigationClickListener(TemplateHandler(this, 3), 5)
                                                 )
                                                 it.ivUseTheme.setOnClickListener(
-                                                    NavigationClickListener(TemplateAction(this, 4), 5)
+                                                    NavigationClickListener(TemplateHandler(this, 4), 5)
                                                 )
                                                 it.ivShare.setOnClickListener(
-                                                    NavigationClickListener(TemplateAction(this, 5), 5)
+                                                    NavigationClickListener(TemplateHandler(this, 5), 5)
                                                 )
                                             }
                                             return binding?.root

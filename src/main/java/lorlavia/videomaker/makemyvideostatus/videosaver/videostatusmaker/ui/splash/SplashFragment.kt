@@ -56,16 +56,16 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.
 import tracking.AnalyticsTracker
 import views.ViewFinder
 
-class SplashFragment : Fragment(), ComponentHolder {
+class SplashFragment : androidx.fragment.app.u_2(), ComponentHolder {
 
     var binding: LayoutBinding? = null
     var remoteConfig: RemoteConfig? = null
     var countDownTimer: CountDownTimer? = null
-    var timeoutMillis: Long = 7000L
+    @JvmField var timeoutMillis: Long = 7000L
     var timerStarted = false
-    var timerPaused = false
-    var componentManager: ViewComponentManager.FragmentContextWrapper? = null
-    var consentHelper: ConsentHelper? = null
+    @JvmField var timerPaused = false
+    var componentManager: ContextWrapper? = null
+    @JvmField var consentHelper: ConsentHelper? = null
     val componentLock = Any()
     @Volatile
     var generatedComponent: FragmentComponentManager? = null
@@ -73,7 +73,7 @@ class SplashFragment : Fragment(), ComponentHolder {
     var componentReady = false
 
     companion object {
-        fun isNetworkAvailable(context: Context): Boolean {
+        @JvmStatic fun isNetworkAvailable(context: Context): Boolean {
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val network = connectivityManager.activeNetwork
@@ -92,13 +92,13 @@ class SplashFragment : Fragment(), ComponentHolder {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return AppUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return AppUtils.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     fun ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             componentReady = c_2.v(super.getContext())
         }
     }
@@ -197,7 +197,7 @@ class SplashFragment : Fragment(), ComponentHolder {
                             binding = LayoutBinding(layout, 7)
                             DialogState(requireActivity())
                             AnalyticsTracker.enabled
-                            Constant.check = "splash"
+                            Constant.INSTANCE.check = "splash"
                             PrefrencesUtill(activity).putString("BASE_URL", "http://203.0.113.10")
                             MainApplicationController.imageQuality
                             remoteConfig?.handler?.getValue("server_url")?.asString()
@@ -239,7 +239,7 @@ class SplashFragment : Fragment(), ComponentHolder {
                                 )
 
                                 val debugSettings =
-                                    MultiTypeHolder(activity as ContextWrapper?).createDebugSettings()
+                                    MultiTypeHolder(activity as ContextWrapper?).createConsentInfo()
                                 val paramsBuilder = ConsentRequestParameters()
                                 paramsBuilder.tagForUnderAgeOfConsent = false
                                 paramsBuilder.debugSettings = debugSettings
@@ -286,7 +286,7 @@ class SplashFragment : Fragment(), ComponentHolder {
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val parentInflater = super.onGetLayoutInflater(savedInstanceState)
-        return parentInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(parentInflater, this))
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this))
     }
 
     override fun onDestroyView() {

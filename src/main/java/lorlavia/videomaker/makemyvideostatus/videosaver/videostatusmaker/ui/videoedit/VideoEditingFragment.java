@@ -7,10 +7,10 @@ import app.videoedit.EditActionHandler;
 import app.videoedit.EditClickListener;
 import app.videoedit.EditResultCallback;
 import app.videoedit.FinalPreviewDialog;
-import app.videoedit.FragmentAction;
+import app.videoedit.EditStepAction;
 import app.videoedit.NavigateAction;
 import app.videoedit.NoOpAction;
-import app.videoedit.PreviewTarget;
+import app.videoedit.BackgroundImageTarget;
 import app.videoedit.TouchHandler;
 import app.videoedit.VideoEditingFragmentInjector;
 
@@ -107,11 +107,11 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.
 import app.listeners.BackPressCallback;
 import app.listeners.ViewGestureListener;
 
-import app.network.NetworkUtils;
+import app.utils.NetworkUtils;
 
 import app.text.StringUtils;
 
-import app.databinding.EditorBinding;
+import databinding.EditorBinding;
 
 import app.events.DownloadEvents;
 
@@ -293,7 +293,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                         }
                     }
                     d_2 mainDispatcher = H_2.a;
-                    z_2.o(z_2.a(o.a), null, new FinalPreviewDialog(fragment, state, 2131362331, bundle, null), 3);
+                    z_2.o(z_2.a(o.a), null, (coroutineScope, continuation) -> new FinalPreviewDialog(fragment, state, 2131362331, bundle).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 }
             }
         } catch (IllegalStateException ex) {
@@ -301,11 +301,16 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
         }
     }
 
-    public static void launchInBackground(LifecycleCoroutineScopeImpl scope, x8.a_2 startAction, x8.a_2 endAction,
-            l_2 resultAction) {
+    public static void launchInBackground(LifecycleCoroutineScopeImpl scope, app.functions.Action startAction,
+            app.functions.Action endAction, app.functions.Callback resultAction) {
         // BackgroundTask receives the result action before the end action, the opposite of this
         // method's parameter order.
         z_2.o(scope, null, new BackgroundTask(startAction, resultAction, endAction, null), 3);
+    }
+
+    /** Export click (EditClickListener 1): sets isLoading, which EditStepAction 3 clears as the render starts. */
+    public final void prepareExport() {
+        isLoading = true;
     }
 
     @Override
@@ -818,7 +823,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
         }
         com.bumptech.glide.j_2 builder = requestManager.l();
         com.bumptech.glide.j_2 placeholderBuilder = builder.A(builder.H(2131230868));
-        placeholderBuilder.F(new PreviewTarget(this, 0), placeholderBuilder);
+        placeholderBuilder.F(new BackgroundImageTarget(this, 0), placeholderBuilder);
     }
 
     @Override
@@ -1021,8 +1026,8 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                                             // Background work starts only when the template folder
                                             // for this subcategory exists.
                                             if (new File(s8).exists()) {
-                                                launchInBackground(O_2.g(this), NoOpAction.INSTANCE,
-                                                        new FragmentAction(this, 0), new EditActionHandler(this, 2));
+                                                launchInBackground(O_2.g(this), NoOpAction.noopFirst,
+                                                        new EditStepAction(this, 0), new EditActionHandler(this, 2));
                                             }
                                         }
                                         Context context2 = c0();
@@ -1035,7 +1040,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                                         if (activity == null) {
                                             return null;
                                         }
-                                        FragmentAction dialogAction = new FragmentAction(this, 2);
+                                        EditStepAction dialogAction = new EditStepAction(this, 2);
                                         loadingDialog = new LeaveEditingDialog(activity, dialogAction);
                                         EditorBinding editorBinding = binding;
                                         if (editorBinding != null) {

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.adapters.SingleFragmentPagerAdapter;
 
-import A9.NavigationClickListener;
+import app.ui.click.NavigationClickListener;
 
 public final class MyCreationParentFragment extends u_2 {
 

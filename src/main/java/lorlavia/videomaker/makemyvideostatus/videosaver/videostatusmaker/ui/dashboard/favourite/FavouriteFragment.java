@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.adapters.MixedItemAdapter;
+import app.adapters.HomeAdapter;
 
 import session.encoding.AnalyticsLogger;
 
@@ -42,7 +42,7 @@ import app.checks.NullChecks;
  */
 public final class FavouriteFragment extends u_2 {
     public FavouriteViewModel viewModel;
-    public MixedItemAdapter favouriteItemAdapter;
+    public HomeAdapter favouriteItemAdapter;
     public PermissionDialogBinding binding;
     /**
      * Registered against h0() in s0, so its lifetime follows that owner rather than the fragment.
@@ -104,21 +104,21 @@ public final class FavouriteFragment extends u_2 {
                                     // reached.
                                     throw null;
                                 }
-                                B_2 favTemplates = FavouriteViewModel.repository.getAllFavTemplates();
+                                androidx.lifecycle.LiveData favTemplates = FavouriteViewModel.favouriteDao.getAllFavTemplates();
                                 V_2 lifecycleOwner = this.h0();
                                 FavouriteUpdateHandler FavouriteUpdateHandler = new FavouriteUpdateHandler(this, 0);
                                 // A new observer is added on every s0, tied to h0().
-                                favTemplates.d(lifecycleOwner, new CallbackObserver(1, FavouriteUpdateHandler));
+                                favTemplates.observe(lifecycleOwner, new CallbackObserver(1, FavouriteUpdateHandler));
                                 Context contextK0 = this.K0();
                                 FavouriteUpdateHandler FavouriteUpdateHandler2 = new FavouriteUpdateHandler(this, 1);
                                 // The adapter is rebuilt with each view, but it keeps using the
                                 // same favouriteList.
-                                this.favouriteItemAdapter = new MixedItemAdapter(this.favouriteList, contextK0, FavouriteUpdateHandler2);
+                                this.favouriteItemAdapter = new HomeAdapter(this.favouriteList, contextK0, FavouriteUpdateHandler2);
                                 PermissionDialogBinding permissionDialogBinding = this.binding;
                                 if (permissionDialogBinding != null) {
                                     NavigationClickListener NavigationClickListener = new NavigationClickListener(this, 12);
                                     ((AppCompatImageView) permissionDialogBinding.leadingView).setOnClickListener(NavigationClickListener);
-                                    MixedItemAdapter MixedItemAdapterVar = this.favouriteItemAdapter;
+                                    HomeAdapter MixedItemAdapterVar = this.favouriteItemAdapter;
                                     if (MixedItemAdapterVar == null) {
                                         NullChecks.throwUninitialized("favouriteItemAdapter");
                                         throw null;

@@ -42,35 +42,35 @@ import app.ui.ConnectivityLiveData
 import app.ui.DialogState
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import dagger.hilt.internal.GeneratedComponentManager
-import databinding.EditorBinding
-import dialogbinding.PermissionDialogBinding
+import binding.EditorBinding
+import app.binding.PermissionDialogBinding
 import app.home.HomeFragmentObserver
 import home.HomeFragment_GeneratedInjector
 import home.RemoteConfigCallback
-import network.NetworkUtils
+import app.utils.NetworkUtils
 import app.listeners.CallbackObserver
 import app.ads.handler.MultiTypeHolder
 import tracking.AnalyticsTracker
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 import utils.event
 import utils.onScreenResumed
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant
 
-class HomeFragment : Fragment(), GeneratedComponentManager<Any> {
-    private val viewModel: HomeFragmentViewModel by viewModels()
-    private var binding: EditorBinding? = null
-    var templateList: ArrayList<UserTemplateModel>? = null
+class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any> {
+    val viewModel: HomeFragmentViewModel by viewModels()
+    @JvmField var binding: EditorBinding? = null
+    @JvmField var templateList: ArrayList<lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.MainCategoryHome>? = null
     companion object {
-        var updateRequestCodeA: Int = 0
-        var updateRequestCodeB: Int = 0
+        @JvmField var updateRequestCodeA: Int = 0
+        @JvmField var updateRequestCodeB: Int = 0
 
 
     }
 
-    var updateDialog: Dialog? = null
+    @JvmField var updateDialog: Dialog? = null
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(
@@ -88,7 +88,7 @@ class HomeFragment : Fragment(), GeneratedComponentManager<Any> {
 
                     // Runs each time the pager comes to rest, including after a programmatic page
                     // change.
-                    TransferDialogHandler.clearProgressFlag()
+                    lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment.isShowing = false
                 }
 
                 ViewPager2.SCROLL_STATE_DRAGGING -> {
@@ -157,15 +157,15 @@ class HomeFragment : Fragment(), GeneratedComponentManager<Any> {
         // Deferred by 100 ms through the pager's queue. Nothing is posted if the binding is
         // already gone.
         binding?.viewPager?.postDelayed({
-            TransferDialogHandler.checkForCompletedVideos(this)
+            TransferDialogHandler(this, 1).invoke()
         }, 100)
     }
-    private var templateAdapter : DialogState? = null
+    @JvmField var templateAdapter : DialogState? = null
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
 
         // Wraps the default factory so that viewModels() receives Hilt-injected view models.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**
@@ -215,7 +215,7 @@ class HomeFragment : Fragment(), GeneratedComponentManager<Any> {
 
         networkStatus =  ConnectivityLiveData(requireContext())
 
-        Constant.setCheck("home")
+        Constant.INSTANCE.setCheck("home")
 
 
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)

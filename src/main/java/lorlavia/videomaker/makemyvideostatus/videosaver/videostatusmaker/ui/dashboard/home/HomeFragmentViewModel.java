@@ -17,7 +17,7 @@ import androidx.lifecycle.C_2;
 import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.ViewModel;
 
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.home.HomeTemplatesLoader;
 
@@ -56,7 +56,7 @@ public final class HomeFragmentViewModel extends ViewModel {
         // first.
         liveData.i(new Event(boolean1));
         // Reuse the scope stored on the view model, creating it on first use.
-        LaunchScope viewModelScopeImpl = (LaunchScope) getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        LaunchScope viewModelScopeImpl = androidx.lifecycle.ViewModelKt.getViewModelScope(this)::getCoroutineContext;
         if (viewModelScopeImpl == null) {
             SupervisorHandle mainDispatcher = CoroutineLaunchers.supervisor();
             SchedulingDispatcher immediate = DispatcherRegistry.defaultDispatcher;
@@ -64,13 +64,13 @@ public final class HomeFragmentViewModel extends ViewModel {
             CloseableCoroutineScope coroutineScope = new CloseableCoroutineScope(context);
             // setTagIfAbsent returns the scope already stored if there is one, so every caller
             // shares a single scope.
-            Object tag = this.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", coroutineScope);
+            Object tag = (LaunchScope) coroutineScope::getCoroutineContext;
             NullChecks.checkNotNullValue("setTagIfAbsent(\n        \u2026Main.immediate)\n        )", tag);
             viewModelScopeImpl = (LaunchScope) tag;
         }
         // Each call replaces job without cancelling the previous one, so onCleared cancels only
         // the most recent job.
-        this.job = CoroutineLaunchers.launch(viewModelScopeImpl, null, new HomeTemplatesLoader(this, null), 3);
+        this.job = CoroutineLaunchers.launch(viewModelScopeImpl, null, (coroutineScope, continuation) -> new HomeTemplatesLoader(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override

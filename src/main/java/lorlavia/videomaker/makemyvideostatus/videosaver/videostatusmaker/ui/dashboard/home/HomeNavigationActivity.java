@@ -79,11 +79,11 @@ import app.home.ClickLambda;
 import app.home.ReviewRequestCallback;
 import app.ui.ExitBottomSheetDialog;
 import app.handlers.ActionHandler;
-import app.adapters.MixedItemAdapter;
+import app.adapters.HomeAdapter;
 import app.ui.click.NavigationClickListener;
 import app.consent.NavItemSelectionListener;
-import app.listeners.BindingClickListener;
-import app.common.DrawerBinding;
+import app.listeners.ClickActionListener;
+import binding.DrawerBinding;
 import app.config.DebugFlags;
 import app.permissions.PermissionCompat;
 import app.utils.NetworkUtils;
@@ -203,7 +203,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
                                     if (Log.isLoggable("PlayCore", 6)) {
                                         Log.e("PlayCore", PlayLogger.format(reviewLogger.tag, "Play Store app is either not installed or not the official version", objArr2));
                                     }
-                                    taskB = Combinators.failedTask(new ReviewFailure(new Status(-1, String.format(Locale.getDefault(), "Review Error(%d): %s", -1, ReviewErrorCodes.messages.containsKey(-1) ? DownloadEvents.concat((String) ReviewErrorCodes.messages.get(-1), " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#", (String) ReviewErrorCodes.anchors.get(-1), ")") : ""), null, null)));
+                                    taskB = Combinators.failedTask(new ReviewFailure(new Status(-1, String.format(Locale.getDefault(), "Review Error(%d): %s", -1, ReviewErrorCodes.messages.containsKey(-1) ? DownloadEvents.concat((String) ReviewErrorCodes.messages.get(-1), " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#", (String) ReviewErrorCodes.anchors.get(-1), ")") : ""), null)));
                                 } else {
                                     TaskSource taskSource = new TaskSource();
                                     ServiceConnectionManager connection = reviewService.connection;
@@ -265,7 +265,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
         // uses it. Items may arrive after the adapter is set.
         CoroutineLaunchers.launch(CoroutineLaunchers.scopeOf(DispatcherRegistry.ioDispatcher), null, new DrawerItemsCoroutine(arrayList, this, null), 3);
         ActionHandler ActionHandler = new ActionHandler(binding, 11, this);
-        MixedItemAdapter MixedItemAdapterVar = new MixedItemAdapter(arrayList, this, ActionHandler);
+        HomeAdapter MixedItemAdapterVar = new HomeAdapter(arrayList, this, ActionHandler);
         ((RecyclerView) binding.drawerMenu.leadingView).setAdapter(MixedItemAdapterVar);
     }
 
@@ -299,7 +299,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
             }
             this.setupDrawer();
 
-            CoroutineLaunchers.launch(O_2.g(this), null, new RunThenCallbackLambda(DialogEventLogger.NONE, ClickLambda.clickHandler, new HomeBindingProvider(this, 1), null), 3);
+            CoroutineLaunchers.launch(O_2.g(this), null, (coroutineScope, continuation) -> new RunThenCallbackLambda((kotlin.jvm.functions.Function0) DialogEventLogger.NONE, (kotlin.jvm.functions.Function1) ClickLambda.clickHandler, new HomeBindingProvider(this, 1)).invoke((kotlin.coroutines.Continuation) continuation), 3);
             BottomNavigationView navView = getBinding().navView;
             NullChecks.checkNotNullValue("binding.navView", navView);
             RouteController registry = com.bumptech.glide.c_2.m(this);
@@ -309,7 +309,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
             WeakReference reference = new WeakReference(navView);
             registry.addDestinationListener(new NavViewSync(reference, registry));
             DrawerBinding binding = this.getBinding();
-            binding.drawerButton.setOnClickListener(new BindingClickListener(binding, 2, this));
+            binding.drawerButton.setOnClickListener(new ClickActionListener(binding, 2, this));
             binding.actionButton.setOnClickListener(new NavigationClickListener(this, 14));
             navView.setItemIconTintList(null);
             registry.addDestinationListener(new BottomNavDestinationListener(this, navView));

@@ -1,7 +1,7 @@
 package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.drawerbase.mycreation;
 
 import app.listeners.ViewGestureListener;
-import app.listeners.ViewTouchListener;
+import app.listeners.TouchActionListener;
 
 import app.base.SheetDialog;
 
@@ -34,7 +34,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.io.File;
 
-import app.layout.TemplateBinding;
+import app.bindings.TemplateBinding;
 
 import session.encoding.AnalyticsLogger;
 
@@ -165,7 +165,7 @@ public final class PlayCreatedFragments extends u_2 implements PlayerEventListen
                     // gestureDetector is set only in this branch, so the touch listener is
                     // installed only where a detector exists.
                     if (playerView != null) {
-                        playerView.setOnTouchListener(new ViewTouchListener(this, 2));
+                        playerView.setOnTouchListener(new TouchActionListener(this, 2));
                     }
                 }
             }

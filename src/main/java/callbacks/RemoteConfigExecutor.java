@@ -1,0 +1,24 @@
+package callbacks;
+
+import android.util.Log;
+
+import app.functions.Callback;
+
+import l8.k_2;
+
+/**
+ * Failure callback of Home's Remote Config fetch: the app-update values could not be read, so
+ * nothing about updates changes; the error is only logged.
+ */
+public final class RemoteConfigExecutor implements Callback {
+    public static final RemoteConfigExecutor instance = new RemoteConfigExecutor();
+
+    private RemoteConfigExecutor() {
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        Log.e("AppUpdateRemotes", "Remote config not available: " + error);
+        return k_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package logging;
+
+import android.util.Log;
+
+/** Debug log. */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

@@ -1,0 +1,7 @@
+// Bridge: androidx.recyclerview.widget.DefaultItemAnimator under the name the decompiled code uses.
+package E0;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
+public class o extends DefaultItemAnimator {
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP's OnConsentInfoUpdateSuccessListener.
+package N5;
+
+public interface c_2 {
+    void a();
+}

@@ -1,0 +1,6 @@
+// Stand-in for AdMob's AdRequest: request is the internal request, sent nowhere.
+package adrequest;
+
+public class AdRequestHolder {
+    public Object request;
+}

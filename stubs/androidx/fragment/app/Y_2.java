@@ -1,0 +1,7 @@
+// Internals of androidx.fragment (an object that merged code notifies of a change): a() is the
+// only call.
+package androidx.fragment.app;
+
+public interface Y_2 {
+    void a();
+}

@@ -1,0 +1,12 @@
+// Bridge: LifecycleOwnerKt (lifecycleScope) under the name the decompiled code uses.
+package androidx.lifecycle;
+
+public final class O_2 {
+    private O_2() {
+    }
+
+    /** lifecycleScope */
+    public static LifecycleCoroutineScopeImpl g(LifecycleOwner owner) {
+        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}

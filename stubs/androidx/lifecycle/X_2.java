@@ -1,0 +1,34 @@
+// Bridge: ViewModelProvider.Factory under the name the decompiled code uses; hands on to a real factory.
+package androidx.lifecycle;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public class X_2 implements ViewModelProvider.Factory {
+    public final ViewModelProvider.Factory a;
+
+    /** For a factory that overrides create itself. */
+    public X_2() {
+        this.a = null;
+    }
+
+    public X_2(ViewModelProvider.Factory factory) {
+        this.a = factory;
+    }
+
+    public static X_2 of(ViewModelProvider.Factory factory) {
+        if (factory == null || factory instanceof X_2) {
+            return (X_2) factory;
+        }
+        return new X_2(factory);
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return a.create(modelClass);
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        return a != null ? a.create(modelClass, extras) : create(modelClass);
+    }
+}

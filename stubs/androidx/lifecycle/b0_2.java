@@ -1,0 +1,5 @@
+// Bridge: ViewModelStoreOwner under the name the decompiled code uses.
+package androidx.lifecycle;
+
+public interface b0_2 extends ViewModelStoreOwner {
+}

@@ -1,0 +1,6 @@
+// Bridge: androidx.arch.core.executor.DefaultTaskExecutor (the default delegate of the shared task
+// executor) under the name the decompiled code uses.
+package app.core.dispatch;
+
+public class DefaultDelegate extends androidx.arch.core.executor.DefaultTaskExecutor {
+}

@@ -1,0 +1,7 @@
+// Bridge: Hilt's GeneratedComponentManager under a name the decompiled code uses (the activity's).
+package app.di;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public interface ComponentSource extends GeneratedComponentManager<Object> {
+}

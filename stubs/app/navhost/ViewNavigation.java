@@ -1,0 +1,15 @@
+// Bridge: androidx.navigation.Navigation under the name the decompiled code uses.
+package app.navhost;
+
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+public final class ViewNavigation {
+    private ViewNavigation() {
+    }
+
+    public static app.nav.RouteController findController(View view) {
+        return new r0.y_2(Navigation.findNavController(view));
+    }
+}

@@ -1,0 +1,13 @@
+// Bridge: androidx.sqlite.db.framework.FrameworkSQLiteProgram under the name the decompiled code
+// uses; binds into an SQLiteQuery.
+package app.sqlprogram;
+
+import android.database.sqlite.SQLiteQuery;
+
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
+public class QueryProgram extends FrameworkSQLiteProgram {
+    public QueryProgram(SQLiteQuery query) {
+        super(query);
+    }
+}

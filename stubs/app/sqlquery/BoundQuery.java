@@ -1,0 +1,7 @@
+// Bridge: androidx.sqlite.db.SupportSQLiteQuery under the name the decompiled code uses.
+package app.sqlquery;
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public interface BoundQuery extends SupportSQLiteQuery {
+}

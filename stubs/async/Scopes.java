@@ -1,0 +1,25 @@
+// Bridge: kotlinx.coroutines CoroutineScopeKt.CoroutineScope (create) and BuildersKt.launch (start) under the names the decompiled code uses.
+package async;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class Scopes {
+    private Scopes() {
+    }
+
+    /** launch$default: mask bit 1 leaves the context empty, bit 2 the start DEFAULT. */
+    public static Job start(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static CoroutineScope create(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}

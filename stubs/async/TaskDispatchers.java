@@ -1,0 +1,12 @@
+// Bridge: kotlinx.coroutines.Dispatchers under the name the decompiled code uses (BACKGROUND = IO).
+package async;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class TaskDispatchers {
+    private TaskDispatchers() {
+    }
+
+    public static final CoroutineDispatcher BACKGROUND = Dispatchers.getIO();
+}

@@ -1,0 +1,8 @@
+// Stand-in for mobile-ffmpeg's StatisticsCallback, with the method name the decompiled callback declares.
+package com.arthenica.mobileffmpeg;
+
+import ffmpeg.EncodeStatistics;
+
+public interface StatisticsCallback {
+    void reportStatistics(EncodeStatistics statistics);
+}

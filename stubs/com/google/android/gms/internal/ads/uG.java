@@ -1,0 +1,5 @@
+// Stand-in for an AdMob internal (obfuscated name): ads load nothing and show nothing; load-event info of the player bundled in ads.
+package com.google.android.gms.internal.ads;
+
+public class uG {
+}

@@ -1,0 +1,6 @@
+// Stand-in for protobuf's WireFormat.FieldType (renamed).
+package com.google.protobuf;
+
+public enum M2_2 {
+    DOUBLE, FLOAT, INT64, UINT64, INT32, FIXED64, FIXED32, BOOL, STRING, GROUP, MESSAGE, BYTES, UINT32, ENUM, SFIXED32, SFIXED64, SINT32, SINT64
+}

@@ -1,0 +1,7 @@
+// Bridge: androidx.core.content.ContextCompat under the name the decompiled code uses.
+package compat;
+
+import androidx.core.content.ContextCompat;
+
+public class ColorCompat extends ContextCompat {
+}

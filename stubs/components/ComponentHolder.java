@@ -1,0 +1,7 @@
+// Bridge: Hilt's GeneratedComponentManager under a name the decompiled code uses.
+package components;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public interface ComponentHolder extends GeneratedComponentManager<Object> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP's internal list of debug features.
+package consent;
+
+public enum DebugFeature {
+    PREVIEWING_DEBUG_MESSAGES
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Crashlytics settings container factory.
+package containers;
+
+public interface ContainerFactory {
+    Object createContainer();
+}

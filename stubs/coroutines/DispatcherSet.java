@@ -1,0 +1,12 @@
+// Bridge: kotlinx.coroutines.Dispatchers under the name the decompiled code uses.
+package coroutines;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatcherSet {
+    private DispatcherSet() {
+    }
+
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
+}

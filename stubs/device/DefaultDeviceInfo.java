@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' IdManager.
+package device;
+
+public class DefaultDeviceInfo implements DeviceInfo {
+}

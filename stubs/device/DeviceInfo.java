@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' InstallIdProvider.
+package device;
+
+public interface DeviceInfo {
+}

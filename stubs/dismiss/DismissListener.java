@@ -1,0 +1,8 @@
+// Bridge: com.google.android.material.behavior.SwipeDismissBehavior.OnDismissListener under the
+// name the decompiled code uses.
+package dismiss;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+public interface DismissListener extends SwipeDismissBehavior.OnDismissListener {
+}

@@ -1,0 +1,6 @@
+// Library internal: a completion callback (onFinished) that the merged code implements.
+package events;
+
+public interface CompletionCallback {
+    void onFinished();
+}

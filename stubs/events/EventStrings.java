@@ -1,0 +1,16 @@
+// Outlined string concatenation plus the app's analytics log (R8 synthetic helpers) under the name the decompiled code uses.
+package events;
+
+public final class EventStrings {
+    private EventStrings() {
+    }
+
+    public static String join3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Logs eventName with the text prefix + value, as the app does with AnalyticsLogger elsewhere. */
+    public static void appendAndLog(String prefix, String value, String eventName) {
+        session.encoding.AnalyticsLogger.logEvent(eventName, prefix + value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppMeasurementSdk.OnEventListener.
+package events;
+
+public interface MeasurementListener {
+}

@@ -1,0 +1,7 @@
+// Bridge: ExoPlayer's extractor.SeekMap under the name the merged code uses.
+package extractor;
+
+import com.google.android.exoplayer2.extractor.SeekMap;
+
+public interface SeekMapInfo extends SeekMap {
+}

@@ -1,0 +1,7 @@
+// Bridge: ExoPlayer's extractor.TrackOutput under the name the merged code uses.
+package extractor;
+
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
+public interface TrackSink extends TrackOutput {
+}

@@ -1,0 +1,5 @@
+// Bridge: Glide's SizeReadyCallback under its decompiled name.
+package i2;
+
+public interface e {
+}

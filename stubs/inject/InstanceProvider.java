@@ -1,0 +1,7 @@
+// Bridge: a dagger provider (javax.inject.Provider's get) under the name and member the decompiled
+// code uses (provideObject).
+package inject;
+
+public interface InstanceProvider {
+    Object provideObject();
+}

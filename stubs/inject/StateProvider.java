@@ -1,0 +1,6 @@
+// Library internal: a provider interface (buildState) that the merged TaggedDelegate implements.
+package inject;
+
+public interface StateProvider {
+    Object buildState();
+}

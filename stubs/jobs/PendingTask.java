@@ -1,0 +1,6 @@
+// Library internal: a job handle released when its completion handler runs.
+package jobs;
+
+public interface PendingTask {
+    void release();
+}

@@ -1,0 +1,13 @@
+// Bridge: Glide's Preconditions under its decompiled name.
+package l2;
+
+import com.bumptech.glide.util.Preconditions;
+
+public final class e {
+    private e() {
+    }
+
+    public static Object c(String message, Object arg) {
+        return Preconditions.checkNotNull(arg, message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnCompleteListener: told once a Task-like result is complete.
+package listeners;
+
+public interface ResultListener {
+    void onResult(Object task);
+}

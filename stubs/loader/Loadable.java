@@ -1,0 +1,7 @@
+// Bridge: ExoPlayer's upstream.Loader.Loadable under the name the merged code uses.
+package loader;
+
+import com.google.android.exoplayer2.upstream.Loader;
+
+public interface Loadable extends Loader.Loadable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's component base.
+package measurement;
+
+public class MeasurementComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FishBun's detail repository (its selected Uris live in pickerbase.PickerSelection).
+package measurement;
+
+public class UriSource {
+}

@@ -1,0 +1,6 @@
+// Library internal: ExoPlayer's SequenceableLoader.Callback in the renamed shape the merged code implements.
+package mediasource;
+
+public interface ContinueLoadingCallback {
+    void onContinueLoadingRequested(SequenceLoader source);
+}

@@ -1,0 +1,5 @@
+// Stand-in for AdMob's MediationInterstitialListener.
+package mediation;
+
+public interface InterstitialListener {
+}

@@ -1,0 +1,8 @@
+// Bridge: androidx.navigation.NavDestination under a name the decompiled code uses (see app.navigation.NavDestination).
+package nav;
+
+public class Destination extends navgraph.NavDestination {
+    public Destination(androidx.navigation.NavDestination destination) {
+        super(destination);
+    }
+}

@@ -1,0 +1,7 @@
+// Bridge: NavController.OnDestinationChangedListener under the name the decompiled code uses (the
+// arguments bundle is not handed on).
+package navigation;
+
+public interface DestinationChangedListener {
+    void onDestinationChanged(NavigationController controller, Destination destination);
+}

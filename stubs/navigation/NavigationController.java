@@ -1,0 +1,10 @@
+// Bridge: androidx.navigation.NavController under a name the decompiled code uses (see app.nav.RouteController).
+package navigation;
+
+import androidx.navigation.NavController;
+
+public class NavigationController extends app.nav.RouteController {
+    public NavigationController(NavController controller) {
+        super(controller);
+    }
+}

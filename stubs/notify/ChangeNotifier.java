@@ -1,0 +1,7 @@
+// Internals of androidx.fragment (a callback interface the merged code implements): told that
+// something changed.
+package notify;
+
+public interface ChangeNotifier {
+    void notifyChanged();
+}

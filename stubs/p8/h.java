@@ -1,0 +1,7 @@
+// Bridge: Kotlin's kotlin.coroutines.CoroutineContext.Key under the name the decompiled code uses.
+package p8;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface h extends CoroutineContext.Key<CoroutineContext.Element> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Coil's ImageResult.
+package result;
+
+public abstract class LoadResult {
+}

@@ -1,0 +1,17 @@
+// Bridge: Kotlin's kotlin.ResultKt (throwOnFailure) under the name the decompiled code uses.
+package results;
+
+import kotlin.ResultKt;
+
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,11 @@
+// Outlined string concatenation (R8 synthetic helper) under the name the decompiled code uses.
+package strings;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String join(String a, String b) {
+        return a + b;
+    }
+}

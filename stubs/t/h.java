@@ -1,0 +1,14 @@
+// Internals of androidx.concurrent.futures.CallbackToFutureAdapter.Completer: tag, future,
+// cancellation future and the attempted-setting flag, under the field names the decompiled code uses.
+package t;
+
+public final class h {
+    /** tag */
+    public Object a;
+    /** future */
+    public j_2 b;
+    /** cancellation future */
+    public Object c;
+    /** attemptedSetting */
+    public boolean d;
+}

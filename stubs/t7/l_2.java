@@ -1,0 +1,13 @@
+// Bridge: Gson under its decompiled name (Gson is final: a wrapper holding one).
+package t7;
+
+import com.google.gson.Gson;
+
+public final class l_2 {
+    public final Gson gson = new Gson();
+
+    /** fromJson(json, type) */
+    public final <T> T b(Class<T> type, String json) {
+        return gson.fromJson(json, type);
+    }
+}

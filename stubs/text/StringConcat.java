@@ -1,0 +1,11 @@
+// Outlined string concatenation (R8 synthetic helper) under the name the decompiled code uses.
+package text;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+}

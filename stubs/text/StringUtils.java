@@ -1,0 +1,15 @@
+// Outlined string concatenation (R8 synthetic helpers) under the name the decompiled code uses.
+package text;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String tagFor(String a, String b) {
+        return a + b;
+    }
+}

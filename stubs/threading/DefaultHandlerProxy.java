@@ -1,0 +1,7 @@
+// Bridge: ExoPlayer's HandlerWrapper (post(Runnable)) under the name the merged code uses.
+package threading;
+
+import com.google.android.exoplayer2.util.HandlerWrapper;
+
+public interface DefaultHandlerProxy extends HandlerWrapper {
+}

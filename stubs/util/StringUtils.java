@@ -1,0 +1,15 @@
+// Outlined string concatenation (R8 synthetic helpers) under the name the decompiled code uses.
+package util;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String join(String a, String b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,12 @@
+// Bridge: androidx.core.view.WindowCompat (setDecorFitsSystemWindows, its API 30 path) under
+// the name the decompiled code uses; hands on to it.
+package viewcompat;
+
+import android.view.Window;
+import androidx.core.view.WindowCompat;
+
+public final class Api30WindowSupport {
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+}

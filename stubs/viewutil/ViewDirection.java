@@ -1,0 +1,7 @@
+// Bridge: androidx.core.view.ViewCompat (getLayoutDirection) under the name the decompiled code uses.
+package viewutil;
+
+import androidx.core.view.ViewCompat;
+
+public class ViewDirection extends ViewCompat {
+}
