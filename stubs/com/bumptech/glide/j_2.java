@@ -1,4 +1,5 @@
-// Bridge: Glide's RequestBuilder under its decompiled name: H = load, A = thumbnail, F = into(target).
+// Bridge: Glide's RequestBuilder under its decompiled name: H = load, A = the resource theme and
+// signature step that the real load(Integer) already applies, F = into(target).
 package com.bumptech.glide;
 
 import com.bumptech.glide.request.target.Target;
@@ -14,8 +15,8 @@ public final class j_2 {
         return new j_2(model instanceof Integer ? builder.load((Integer) model) : builder.load(model));
     }
 
-    public j_2 A(j_2 thumbnail) {
-        return new j_2(builder.thumbnail(thumbnail.builder));
+    public j_2 A(j_2 loaded) {
+        return loaded;
     }
 
     public void F(Target target, j_2 options) {

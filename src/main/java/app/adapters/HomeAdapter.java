@@ -124,7 +124,7 @@ public final class HomeAdapter extends BaseRecyclerAdapter {
                 DrawerItemViewHolder drawerViewHolder = (DrawerItemViewHolder) holder;
                 HomeDrawerItemDataModel setData = (HomeDrawerItemDataModel) this.items.get(position);
                 RequestBuilder drawableRequest = Glide.with(this.context).as(Drawable.class);
-                drawableRequest.thumbnail(drawableRequest.load(setData.getImgRes())).into((AppCompatImageView) drawerViewHolder.binding.imageView);
+                drawableRequest.load(setData.getImgRes()).into((AppCompatImageView) drawerViewHolder.binding.imageView);
                 ((AppCompatTextView) drawerViewHolder.binding.detailView).setText(setData.getQuotesTitile());
 
                 View cardView = (ConstraintLayout) drawerViewHolder.binding.cardView;

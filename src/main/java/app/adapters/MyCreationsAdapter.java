@@ -103,7 +103,7 @@ public final class MyCreationsAdapter extends BaseRecyclerAdapter {
                 // NullPointerException.
                 Uri uri = Uri.fromFile(new File(data.getVideoPath()));
                 RequestBuilder loadBuilder = builder.load(uri);
-                RequestBuilder previewBuilder = uri != null && "android.resource".equals(uri.getScheme()) ? builder.thumbnail(loadBuilder) : loadBuilder;
+                RequestBuilder previewBuilder = uri != null && "android.resource".equals(uri.getScheme()) ? loadBuilder : loadBuilder;
                 CreationItemBinding binding = viewHolder.binding;
                 previewBuilder.into((AppCompatImageView) binding.thumbnail);  // Set the image preview into the ImageView in the ViewHolder
 

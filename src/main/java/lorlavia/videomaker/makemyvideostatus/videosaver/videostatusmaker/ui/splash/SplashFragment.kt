@@ -208,7 +208,7 @@ class SplashFragment : androidx.fragment.app.u_2(), ComponentHolder {
                                 PrefrencesUtill(activity).putString("BASE_URL", "http://203.0.113.10")
                             }
 
-                            val remoteConfigClient = MultiTypeHolder(requireActivity())
+                            val remoteConfigClient = MultiTypeHolder(I0())
                             remoteConfigClient.setDefaultsAndFetch(
                                 2132213768,
                                 "app_json_47",
