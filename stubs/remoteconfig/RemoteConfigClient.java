@@ -1,7 +1,8 @@
 // Stand-in for Firebase Remote Config (FirebaseRemoteConfig): no server. Defaults come from the
 // app's XML defaults resource (setDefaults / defaultsCache.put); fetchAndActivate lays over them the
 // values of a local JSON object file whose path is the system property FILE_PROPERTY, when that is
-// set and the file exists, and completes with true.
+// set and the file exists, and completes with true. A new client starts with them active, as the
+// real one starts with the values it activated on an earlier run.
 package remoteconfig;
 
 import android.content.Context;
@@ -37,6 +38,9 @@ public class RemoteConfigClient {
 
     public RemoteConfigClient(Context context) {
         this.context = context;
+        // The real library starts with the values it activated last time (kept on disk): here the
+        // local file stands for them too.
+        fetchAndActivate();
     }
 
     /** Holds the defaults written from the XML resource. */

@@ -1,4 +1,5 @@
-// Stand-in for Firebase's RemoteConfigComponent: one config instance, whatever the name.
+// Stand-in for Firebase's RemoteConfigComponent: one config instance per running application,
+// whatever the name.
 package remoteconfig;
 
 import android.content.Context;
@@ -7,8 +8,9 @@ public class RemoteConfigRegistry {
     private static g7.b_2 instance;
 
     public synchronized g7.b_2 get(String namespace) {
-        if (instance == null) {
-            instance = new g7.b_2(currentApplication());
+        Context application = currentApplication();
+        if (instance == null || instance.context != application) {
+            instance = new g7.b_2(application);
         }
         return instance;
     }

@@ -15,7 +15,6 @@ import dagger.hilt.EntryPoints;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import java.util.Set;
 
@@ -48,15 +47,12 @@ public final class ViewModelFactory extends X_2 {
         } catch (IllegalArgumentException noOwnerInExtras) {
             handle = new SavedStateHandle();
         }
-        RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
-        ViewModelComponent component = builder.savedStateHandle(handle).viewModelLifecycle(lifecycle).build();
+        ViewModelComponent component = builder.savedStateHandle(handle).build();
         Provider<? extends ViewModel> provider = EntryPoints.get(component,
                 HiltViewModelFactory.ViewModelFactoriesEntryPoint.class).getHiltViewModelMap().get(modelClass.getName());
         if (provider == null) {
             throw new IllegalStateException("No @HiltViewModel provider for " + modelClass.getName());
         }
-        T viewModel = (T) provider.get();
-        viewModel.addCloseable(lifecycle::dispatchOnCleared);
-        return viewModel;
+        return (T) provider.get();
     }
 }

@@ -6,18 +6,15 @@ import app.di.components.RetainedComponentImpl;
 import app.di.components.SingletonComponentImpl;
 import app.di.components.ViewModelComponentImpl;
 
-import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 
 /**
- * Builds the view-model component (Hilt's ViewModelC builder) from the saved-state handle and the
- * view model's lifecycle.
+ * Builds the view-model component (Hilt's ViewModelC builder) from the saved-state handle.
  */
 public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final SingletonComponentImpl singletonComponent;
     public final RetainedComponentImpl retainedComponent;
     public SavedStateHandle savedStateHandle;
-    public ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelComponentBuilder(SingletonComponentImpl singletonComponent, RetainedComponentImpl retainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -31,13 +28,7 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
     }
 
     @Override
-    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
-        this.viewModelLifecycle = lifecycle;
-        return this;
-    }
-
-    @Override
     public final ViewModelComponent build() {
-        return new ViewModelComponentImpl(singletonComponent, retainedComponent, savedStateHandle, viewModelLifecycle);
+        return new ViewModelComponentImpl(singletonComponent, retainedComponent, savedStateHandle);
     }
 }

@@ -42,7 +42,7 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                ViewModelComponentImpl.keySet(), new ViewModelComponentBuilder(singletonComponent, retainedComponent));
+                singletonComponent.application, ViewModelComponentImpl.keySet(), new ViewModelComponentBuilder(singletonComponent, retainedComponent));
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 bundle.putBoolean("FromSplash", true);
                 NavController controller = NavHostFragment.findNavController(fragment);
                 if (controller.getCurrentDestination() != null
-                        && controller.getCurrentDestination().getId() == R.id.privacy_policy_Dest) {
+                        && controller.getCurrentDestination().getId() == R.id.privacyPolicyFragment) {
                     controller.navigate(R.id.category_dest, bundle);
                 }
                 return;

@@ -3,7 +3,6 @@ package app.di.components;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -26,14 +25,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final SingletonComponentImpl singletonComponent;
     public final RetainedComponentImpl retainedComponent;
     public final SavedStateHandle savedStateHandle;
-    public final ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, RetainedComponentImpl retainedComponent,
-                                  SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+                                  SavedStateHandle savedStateHandle) {
         this.singletonComponent = singletonComponent;
         this.retainedComponent = retainedComponent;
         this.savedStateHandle = savedStateHandle;
-        this.viewModelLifecycle = viewModelLifecycle;
     }
 
     public static Set<String> keySet() {

@@ -198,7 +198,7 @@ class SplashFragment : androidx.fragment.app.u_2(), ComponentHolder {
                             DialogState(requireActivity())
                             AnalyticsTracker.enabled
                             Constant.INSTANCE.check = "splash"
-                            PrefrencesUtill(activity).putString("BASE_URL", "http://203.0.113.10")
+                            PrefrencesUtill(activity).putString("BASE_URL", remoteConfig?.getString("server_url")?.ifEmpty { null } ?: "http://203.0.113.10")
                             MainApplicationController.imageQuality
                             remoteConfig?.handler?.getValue("server_url")?.asString()
                             Log.d("URl", remoteConfig?.handler?.getValue("server_url")?.asString().toString())

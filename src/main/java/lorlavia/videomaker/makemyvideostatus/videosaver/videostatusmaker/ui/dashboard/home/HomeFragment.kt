@@ -248,10 +248,10 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
         // four times its value, so 8 becomes 32. getDeclaredField throws NoSuchFieldException if
         // either field name is absent from the runtime class, and nothing here catches it.
         binding?.viewPager?.let { viewPager ->
-            val viewPagerField = ViewPager2::class.java.getDeclaredField("E")
+            val viewPagerField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
             viewPagerField.isAccessible = true
             val recyclerView = viewPagerField.get(viewPager) as RecyclerView
-            val recyclerViewField = RecyclerView::class.java.getDeclaredField("s0")
+            val recyclerViewField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
             recyclerViewField.isAccessible = true
             val touchSlop = recyclerViewField.get(recyclerView) as Int
             recyclerViewField.set(recyclerView, touchSlop * 4)
@@ -360,7 +360,7 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
             // still runs.
             try {
                 if (ContextChecks.isContextValid(context as ContextWrapper)) {
-                    MultiTypeHolder(activityNonNull).setDefaultsAndFetch(
+                    MultiTypeHolder(I0()).setDefaultsAndFetch(
                         R.xml.remote_config_default,
                         "app_update_remote", ActionLambda(remoteConfigCallback, 12), RemoteConfigExecutor.instance
                     )

@@ -1,0 +1,63 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import launch.AppRun;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.MainApplicationController;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.privacy.PrivacyPolicyFragment;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J1 splash and J2 privacy policy, from the launcher activity. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashPrivacyTest {
+    @Test
+    public void firstRunShowsPrivacyAndAcceptGoesHome() throws Exception {
+        try (AppRun app = new AppRun()) {
+            app.start();
+            assertEquals(R.id.splashFragment, app.destination());
+            app.run(6.5);
+            assertEquals("the splash waits for its 7 s timer", R.id.splashFragment, app.destination());
+            app.run(1);
+            assertEquals(R.id.privacyPolicyFragment, app.destination());
+            PrefrencesUtill prefs = new PrefrencesUtill(app.activity());
+            assertEquals(app.server.url(), prefs.getString("BASE_URL"));
+            assertEquals("500", MainApplicationController.imageQuality);
+
+            PrivacyPolicyFragment privacy = (PrivacyPolicyFragment) app.screen();
+            assertEquals(View.VISIBLE, ((View) privacy.binding.btnAccept).getVisibility());
+            assertEquals(View.GONE, ((View) privacy.binding.ivBack).getVisibility());
+            ((View) privacy.binding.btnAccept).performClick();
+            app.run(1);
+            assertTrue(prefs.getBoolean(Constant.INSTANCE.getIS_PRIVACY_ACCEPTED()));
+            assertEquals(R.id.navigationHome, app.destination());
+        }
+    }
+
+    @Test
+    public void laterRunGoesStraightHome() throws Exception {
+        try (AppRun app = new AppRun()) {
+            new PrefrencesUtill(AppRun.context()).putBoolean(Constant.INSTANCE.getIS_PRIVACY_ACCEPTED(), true);
+            app.start();
+            app.run(7.5);
+            assertEquals(R.id.navigationHome, app.destination());
+            assertEquals(app.server.url(), new PrefrencesUtill(app.activity()).getString("BASE_URL"));
+        }
+    }
+
+    @Test
+    public void offlineSplashTakesTheShortTimer() throws Exception {
+        try (AppRun app = new AppRun()) {
+            AppRun.setOnline(false);
+            app.start();
+            app.run(3.5);
+            assertEquals(R.id.privacyPolicyFragment, app.destination());
+        }
+    }
+}

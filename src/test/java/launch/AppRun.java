@@ -1,0 +1,90 @@
+package launch;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import java.util.concurrent.TimeUnit;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.home.HomeNavigationActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import templateserver.TemplateServer;
+
+/** Drives the app in a test as Android starts it, with the template server stand-in running. */
+public final class AppRun implements AutoCloseable {
+    public final TemplateServer server;
+    public ActivityController<HomeNavigationActivity> controller;
+
+    public AppRun() throws Exception {
+        server = AppLauncher.startServer();
+        setOnline(true);
+    }
+
+    /** Sets the device online (Wi-Fi) or offline, as the app's connectivity checks see it. */
+    public static void setOnline(boolean online) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        if (online) org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the launcher activity. */
+    public HomeNavigationActivity start() {
+        controller = Robolectric.buildActivity(HomeNavigationActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        return controller.get();
+    }
+
+    public HomeNavigationActivity activity() {
+        return controller.get();
+    }
+
+    /** Lets the main looper run for the given app time, in 100 ms steps, with real time for I/O threads. */
+    public void run(double seconds) throws InterruptedException {
+        for (long s = 0; s < seconds * 10; s++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+    }
+
+    /** Runs until cond holds, or fails after timeoutSeconds of app time. */
+    public void runUntil(java.util.function.BooleanSupplier cond, double timeoutSeconds) throws InterruptedException {
+        for (long s = 0; s < timeoutSeconds * 10 && !cond.getAsBoolean(); s++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        if (!cond.getAsBoolean()) throw new AssertionError("timed out waiting");
+    }
+
+    public NavController nav() {
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity()).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment);
+        return host.getNavController();
+    }
+
+    /** The id of the current destination of the navigation graph. */
+    public int destination() {
+        return nav().getCurrentDestination().getId();
+    }
+
+    /** The fragment that the nav host shows now. */
+    public Fragment screen() {
+        NavHostFragment host = (NavHostFragment) activity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Override
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
+        server.close();
+    }
+}
