@@ -1,8 +1,9 @@
 // Bridge: Kotlin's Unit (kotlin.Unit) under the name the decompiled code uses; Java can't name
-// kotlin.Unit under another name, so this is the one value that the decompiled lambdas return.
+// kotlin.Unit under another name; it extends l8.k_2 (the same Unit under its other decompiled name),
+// so a value returned as one passes a cast to the other.
 package l8;
 
-public final class Unit {
+public final class Unit extends k_2 {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {

@@ -51,6 +51,34 @@ public class SplashPrivacyTest {
         }
     }
 
+    /** No screen leads back to the policy on a later run, so the test opens it through the nav controller. */
+    @Test
+    public void laterRunPolicyShowsBackAndItsTermsLinkOpensThePolicyPage() throws Exception {
+        try (AppRun app = new AppRun()) {
+            new PrefrencesUtill(AppRun.context()).putBoolean(Constant.INSTANCE.getIS_PRIVACY_ACCEPTED(), true);
+            app.start();
+            app.run(7.5);
+            app.nav().navigate(R.id.privacyPolicyFragment);
+            app.run(1);
+            PrivacyPolicyFragment privacy = (PrivacyPolicyFragment) app.screen();
+            assertEquals(View.VISIBLE, ((View) privacy.binding.ivBack).getVisibility());
+            assertEquals(View.GONE, ((View) privacy.binding.btnAccept).getVisibility());
+
+            ((View) privacy.binding.tvTerms).performClick();
+            android.content.Intent opened = org.robolectric.Shadows.shadowOf(app.activity()).getNextStartedActivity();
+            assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+            assertEquals("https://policy.example/privacy", opened.getDataString());
+            AppRun.setOnline(false);
+            ((View) privacy.binding.tvTerms).performClick();
+            assertEquals("Check Internet Connection", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(null, org.robolectric.Shadows.shadowOf(app.activity()).getNextStartedActivity());
+
+            ((View) privacy.binding.ivBack).performClick();
+            app.run(1);
+            assertEquals(R.id.navigationHome, app.destination());
+        }
+    }
+
     @Test
     public void offlineSplashTakesTheShortTimer() throws Exception {
         try (AppRun app = new AppRun()) {

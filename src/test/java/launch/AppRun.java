@@ -33,6 +33,32 @@ public final class AppRun implements AutoCloseable {
         org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
+    /**
+     * Brings the network up (Wi-Fi with internet) or down (no active network), as Android reports
+     * it: the active network, its capabilities, and the registered network callbacks, which the
+     * shadow tells on the main looper (onAvailable / onLost).
+     */
+    public static void setNetwork(boolean up) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        org.robolectric.shadows.ShadowConnectivityManager shadow = org.robolectric.Shadows.shadowOf(cm);
+        shadow.setDefaultNetworkActive(true);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        if (up) {
+            org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadow.setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        shadow.setDefaultNetworkActive(up);
+    }
+
+    /** Points Remote Config's server_url at url (a template server that a test started itself). */
+    public static void useServerUrl(String url) throws java.io.IOException {
+        java.io.File config = java.io.File.createTempFile("remote-config", ".json");
+        config.deleteOnExit();
+        java.nio.file.Files.write(config.toPath(), ("{\"server_url\": \"" + url + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        System.setProperty(remoteconfig.RemoteConfigClient.FILE_PROPERTY, config.getPath());
+    }
+
     public static Context context() {
         return RuntimeEnvironment.getApplication();
     }
@@ -80,6 +106,22 @@ public final class AppRun implements AutoCloseable {
     public Fragment screen() {
         NavHostFragment host = (NavHostFragment) activity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * From home, opens the template screen of category/template with the bundle keys the app's own
+     * template click puts (app.ui.click.TemplateSelectFunction), and returns that screen.
+     */
+    public Fragment openTemplate(String category, String template) throws InterruptedException {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("SELECTED_TEMPLATE_NAME", category);
+        args.putString("SELECTED_TEMPLATE_SUBCATEGORY", template);
+        args.putString("SELECTED_TEMPLATE_THUMB", server.url() + TemplateServer.CATEGORIES + category + "/" + template + "/thumb.png");
+        args.putInt("POSITION", 0);
+        args.putInt("SELECTEDPOISTION", 0);
+        nav().navigate(R.id.templateFragment, args);
+        run(1);
+        return screen();
     }
 
     @Override

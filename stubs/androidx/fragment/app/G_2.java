@@ -33,6 +33,10 @@ public final class G_2 extends ActivityResultContract {
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        // the decompiled cropper request (cropper.CropRequest) carries the real contract options
+        if (input instanceof cropper.CropRequest) {
+            input = ((cropper.CropRequest) input).contractOptions;
+        }
         return contract.createIntent(context, input);
     }
 

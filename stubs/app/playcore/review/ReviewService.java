@@ -1,5 +1,5 @@
-// Stand-in for Play review's internal service: there is no Play Store to connect to (connection
-// stays null), so a review request fails at once and no flow is shown.
+// Stand-in for Play review's internal service: the connection stand-in answers a review request at
+// once with no review to show (ReviewTask), so the request completes and no flow is shown.
 package app.playcore.review;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import app.playcore.ServiceConnectionManager;
 public class ReviewService {
     public static final PlayLogger LOGGER = new PlayLogger("ReviewService");
     public final String packageName;
-    public ServiceConnectionManager connection;
+    public ServiceConnectionManager connection = new ServiceConnectionManager();
 
     public ReviewService(Context context) {
         this.packageName = context.getPackageName();

@@ -72,8 +72,8 @@ class VideoMenuClickListener : View.OnClickListener {
                 File(videoPath).delete()
                 nameFav.onDelete(videoPath, position)
                 dropdown.dismiss()
-                // notifyItemRemoved gets the same position after onDelete and the dismiss.
-                nameFav.notifyItemRemoved(position)
+                // removeAt gets the same position after onDelete and the dismiss.
+                nameFav.removeAt(position)
             }
             1 -> {
                 val videoPath = target as String

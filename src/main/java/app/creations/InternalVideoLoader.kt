@@ -15,7 +15,7 @@ class InternalVideoLoader(
 ) {
     suspend operator fun invoke() {
         try {
-            val files = File("/data/data/com.lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker/app_statusVideoMaker").listFiles()
+            val files = scope.K0().getDir("statusVideoMaker", 0).listFiles()
 
             if (files.isNullOrEmpty()) {
                 withContext(Dispatchers.Main) {

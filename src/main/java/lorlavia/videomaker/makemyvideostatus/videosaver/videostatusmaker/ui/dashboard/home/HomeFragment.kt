@@ -220,6 +220,7 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
 
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, app.listeners.BackPressCallback(7, this))
 
         val fromSplash = arguments?.getBoolean("FromSplash", false) ?: false
 
@@ -328,6 +329,8 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
 
         viewModel.onlineTemplates.observe(viewLifecycleOwner, CallbackObserver(2, HomeFragmentObserver(this, 2)))
 
+
+        binding?.statusText?.setOnClickListener(app.ui.click.NavigationClickListener(this, 13))
 
         binding?.allVideos?.setOnClickListener {
             findNavController().navigate(HomeFragmentDirections.actionNavigationHomeToNavigationTemplates())

@@ -326,6 +326,8 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
         super.onResume();
         Log.d("receiver", "onResume: ");
         AnalyticsLogger.logEvent("homeNavigation_onResume", "homeNavigation_onResume");
+        this.launchCount++;
+        this.requestReviewIfEligible();
         // The first part is false only when the activity is destroyed, finishing and changing
         // configuration at once. In practice adsRemoved decides whether the ad area is hidden.
         if ((!this.isDestroyed() || !this.isFinishing() || !this.isChangingConfigurations()) && MainApplicationController.adsRemoved) {
