@@ -1,101 +1,171 @@
 package jobs;
 
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.Rect;
-import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
-import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.RecyclerView;
-import com.canhub.cropper.CropImage;
+import android.widget.TextView;
+import com.arthenica.mobileffmpeg.Config;
+import databinding.ProgressDialogBinding;
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
+import java.util.concurrent.TimeUnit;
 import launch.AppRun;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
-import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant;
-import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+/** J11: export renders the template with ffmpeg (or copies its preview) and opens the final preview. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditExportTest {
+    static File template;
+
+    static VideoEditingFragment editor(AppRun app, String logicCommand) throws Exception {
+        template = AppRun.layTemplate("Beat", "beat_lights");
+        if (logicCommand != null) {
+            File command = new File(template, "template/realcommand.json");
+            String json = new String(Files.readAllBytes(command.toPath()), StandardCharsets.UTF_8);
+            json = json.replace("[1:v][0:v]overlay=90:230[v1];[v1][2:v]overlay=10:10[v]", logicCommand);
+            Files.write(command.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        }
+        Config.RUNNING.clear();
+        return (VideoEditingFragment) app.openEditor("Beat", "beat_lights");
+    }
+
+    static void export(AppRun app, VideoEditingFragment editor) throws InterruptedException {
+        com.bumptech.glide.d_2.a_3 = 0;
+        ((View) editor.binding.textView).performClick();
+        app.run(0.3);
+    }
+
+    static Bundle[] watchFinalPreview(AppRun app) {
+        Bundle[] args = new Bundle[1];
+        app.nav().addOnDestinationChangedListener((c, d, a) -> {
+            if (d.getId() == R.id.navigationFinalPreview) args[0] = a;
+        });
+        return args;
+    }
+
+    static String ffprobe(File video) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
+                "stream=codec_type,width,height:format=duration", "-of", "default=nw=1", video.getPath())
+                .redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(p.waitFor(20, TimeUnit.SECONDS));
+        return p.exitValue() + "\n" + out;
+    }
+
     @Test
-    public void probe() throws Exception {
+    public void exportRendersThePhotoWithFfmpegThenOpensTheFinalPreview() throws Exception {
         try (AppRun app = new AppRun()) {
-            Context ctx = AppRun.context();
-            new PrefrencesUtill(ctx).putBoolean(Constant.INSTANCE.getIS_PRIVACY_ACCEPTED(), true);
-            File sample = new File("stubs/templateserver/sample/status_video_720/VideoStatus/Beat/beat_lights");
-            File dir = new File(ctx.getDataDir(), ".tempVideos/beat_lights");
-            try (ZipInputStream zip = new ZipInputStream(Files.newInputStream(new File(sample, "template.zip").toPath()))) {
-                for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
-                    File f = new File(dir, e.getName());
-                    if (e.isDirectory()) { f.mkdirs(); continue; }
-                    f.getParentFile().mkdirs();
-                    Files.copy(zip, f.toPath());
-                }
-            }
-            Files.copy(new File(sample, "preview.mp4").toPath(), new File(dir, "template/preview.mp4").toPath());
-            shadowOf((android.app.Application) ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-            app.start();
-            app.run(7.5);
-            app.openTemplate("Beat", "beat_lights");
-            app.screen().getView().findViewById(R.id.ivUseTheme).performClick();
-            app.run(2);
-            System.out.println("DEST editor? " + (app.destination() == R.id.navigationEditor));
-            VideoEditingFragment ed = (VideoEditingFragment) app.screen();
-            RecyclerView rv = (RecyclerView) ed.binding.recyclerView;
-            System.out.println("rv children " + rv.getChildCount());
-            rv.getChildAt(0).performClick();
+            VideoEditingFragment editor = editor(app, null);
+            Context context = AppRun.context();
+            File photo = PhotoSlotTest.pickPhoto(app, editor, PhotoSlotTest.noise(3));
+            Bundle[] finalArgs = watchFinalPreview(app);
+            export(app, editor);
+            app.ui.LeaveEditingDialog render = editor.loadingDialog;
+            assertTrue("the render dialog shows", render.isShowing());
+            app.runUntil(() -> finalArgs[0] != null, 40);
+
+            File out = new File(finalArgs[0].getString("pathToPlay"));
+            assertEquals(context.getDir("statusVideoMaker", 0), out.getParentFile());
+            String dir = template + "/template/";
+            assertArrayEquals(new String[]{"-loop", "1", "-t", "3", "-i", photo.getPath(),
+                    "-i", dir + "bg.mp4", "-i", context.getDataDir() + "/.tempUV/watermark.gif",
+                    "-filter_complex", "[1:v][0:v]overlay=90:230[v1];[v1][2:v]overlay=10:10[v]",
+                    "-t", "3", "-map", "[v]", "-pix_fmt", "yuv420p", out.getPath()}, editor.options);
+            String probe = ffprobe(out);
+            assertTrue(probe, probe.startsWith("0\n") && probe.contains("codec_type=video"));
+            double seconds = Double.parseDouble(probe.replaceAll("(?s).*duration=([0-9.]+).*", "$1"));
+            assertTrue(probe, seconds > 2.5 && seconds < 3.5);
+
+            assertTrue("ffmpeg's progress reached the render dialog", editor.retryCount > 0);
+            TextView percent = (TextView) ((ProgressDialogBinding) render.binding).percentText;
+            assertEquals(context.getString(R.string.dialog_progress_percent, String.valueOf(editor.retryCount)), percent.getText().toString());
+            assertEquals(0, photo.getParentFile().list().length);
+            assertEquals("Beat", finalArgs[0].getString("Last_SELECTED_TYPE"));
+            app.run(4);
+            assertEquals(R.id.navigationFinalPreview, app.destination());
+        }
+    }
+
+    @Test
+    public void withoutAPhotoThePreviewIsCopied() throws Exception {
+        try (AppRun app = new AppRun()) {
+            VideoEditingFragment editor = editor(app, null);
+            Bundle[] finalArgs = watchFinalPreview(app);
+            export(app, editor);
+            app.runUntil(() -> finalArgs[0] != null, 15);
+            File out = new File(finalArgs[0].getString("pathToPlay"));
+            assertEquals(AppRun.context().getDir("statusVideoMaker", 0), out.getParentFile());
+            assertArrayEquals(Files.readAllBytes(new File(template, "template/preview.mp4").toPath()), Files.readAllBytes(out.toPath()));
+            assertTrue(Config.RUNNING.isEmpty());
+            assertTrue(editor.sharedPreferences.getBoolean("is_first_done", false));
+        }
+    }
+
+    @Test
+    public void aFailedRenderStaysInTheEditor() throws Exception {
+        try (AppRun app = new AppRun()) {
+            VideoEditingFragment editor = editor(app, "[9:v]overlay[v]");
+            File photo = PhotoSlotTest.pickPhoto(app, editor, PhotoSlotTest.noise(4));
+            export(app, editor);
+            app.runUntil(() -> editor.startTime != 0L, 10);
+            Thread.sleep(3000);
+            app.run(5);
+            assertTrue(Config.RUNNING.isEmpty());
+            assertEquals(R.id.navigationEditor, app.destination());
+            assertTrue("the photo stays for another try", photo.exists());
+        }
+    }
+
+    @Test
+    public void cancelStopsFfmpeg() throws Exception {
+        try (AppRun app = new AppRun()) {
+            // the realtime filter holds ffmpeg to the clock, 3 s
+            VideoEditingFragment editor = editor(app, "[1:v][0:v]overlay=90:230[v1];[v1][2:v]overlay=10:10,realtime[v]");
+            PhotoSlotTest.pickPhoto(app, editor, PhotoSlotTest.noise(5));
+            export(app, editor);
+            app.runUntil(() -> !Config.RUNNING.isEmpty(), 10);
+            Process ffmpeg = Config.RUNNING.values().iterator().next();
+            ((ProgressDialogBinding) editor.loadingDialog.binding).cancelButton.performClick();
+            assertTrue("ffmpeg was killed", ffmpeg.waitFor(2, TimeUnit.SECONDS));
+            app.run(5);
+            assertFalse(editor.loadingDialog.isShowing());
+            assertEquals(R.id.navigationEditor, app.destination());
+        }
+    }
+
+    @Test
+    public void leavingAsksFirst() throws Exception {
+        try (AppRun app = new AppRun()) {
+            VideoEditingFragment editor = editor(app, null);
+            ((View) editor.binding.imageView).performClick();
+            Dialog ask = ShadowDialog.getLatestDialog();
+            assertTrue(ask.isShowing());
+            ((View) ((editing.EditorBinding) ((app.ui.LeaveEditingDialog) ask).binding).cancelButton).performClick();
             app.run(0.5);
-            Activity act = app.activity();
-            ShadowActivity sa = shadowOf(act);
-            ShadowActivity.IntentForResult picker = sa.getNextStartedActivityForResult();
-            System.out.println("picker " + picker.intent + " rc " + picker.requestCode);
-            ArrayList<Uri> picked = new ArrayList<>();
-            picked.add(Uri.parse("content://media/external/images/media/7"));
-            sa.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("intent_path", picked));
+            assertEquals("no: stay", R.id.navigationEditor, app.destination());
+
+            PhotoSlotTest.pickPhoto(app, editor, PhotoSlotTest.noise(6));
+            ((View) editor.binding.imageView).performClick();
+            app.ui.LeaveEditingDialog save = (app.ui.LeaveEditingDialog) ShadowDialog.getLatestDialog();
+            editing.EditorBinding binding = (editing.EditorBinding) save.binding;
+            assertEquals(AppRun.context().getString(R.string.discard_changes), ((TextView) binding.titleText).getText().toString());
+            ((View) binding.cancelButton).performClick();
             app.run(0.5);
-            ShadowActivity.IntentForResult crop = sa.getNextStartedActivityForResult();
-            System.out.println("crop " + crop.intent + " " + crop.intent.getExtras());
-            Bitmap bmp = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-            bmp.eraseColor(Color.RED);
-            File out = new File(ctx.getCacheDir(), "cropped123.png");
-            try (FileOutputStream os = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, os); }
-            Uri cropped = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".cropper.fileprovider", out);
-            System.out.println("cropped uri " + cropped);
-            shadowOf(ctx.getContentResolver()).registerInputStreamSupplier(cropped, () -> {
-                try { return new java.io.FileInputStream(out); } catch (Exception e) { throw new RuntimeException(e); }
-            });
-            CropImage.ActivityResult res = new CropImage.ActivityResult(picked.get(0), cropped, null, new float[8],
-                    new Rect(0, 0, 200, 200), 0, new Rect(0, 0, 200, 200), 1);
-            Intent data = new Intent();
-            data.putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, res);
-            sa.receiveResult(crop.intent, Activity.RESULT_OK, data);
-            app.run(2);
-            File saved = new File(dir, "template/userDef/img_0.png");
-            System.out.println("saved " + saved.exists() + " " + saved.length() + " items " + ed.selectedItems + " copy " + ed.copyFinished);
-            System.out.println("cancel vis " + rv.getChildAt(0).findViewById(R.id.imgCancel).getVisibility());
-            ((View) ed.binding.textView).performClick();
-            app.run(1);
-            System.out.println("dialog " + ed.loadingDialog.isShowing());
-            app.runUntil(() -> app.destination() == R.id.navigationFinalPreview, 30);
-            System.out.println("DEST final? " + (app.destination() == R.id.navigationFinalPreview) + " label " + ed.currentLabel + " " + new File(ed.currentLabel).length());
-            System.out.println("userDef after " + java.util.Arrays.toString(new File(dir, "template/userDef").list()));
+            assertEquals("discard: back to the template", R.id.templateFragment, app.destination());
         }
     }
 }

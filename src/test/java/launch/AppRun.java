@@ -23,6 +23,7 @@ public final class AppRun implements AutoCloseable {
     public AppRun() throws Exception {
         server = AppLauncher.startServer();
         setOnline(true);
+        com.bumptech.glide.d_2.a_3 = 0;  // the app's one-second click guard is static: a new run starts without a last click
     }
 
     /** Sets the device online (Wi-Fi) or offline, as the app's connectivity checks see it. */
@@ -121,6 +122,47 @@ public final class AppRun implements AutoCloseable {
         args.putInt("SELECTEDPOISTION", 0);
         nav().navigate(R.id.templateFragment, args);
         run(1);
+        return screen();
+    }
+
+    /**
+     * Lays the sample template category/template as the app's download leaves it: template.zip
+     * unzipped into <dataDir>/.tempVideos/<template>/ and preview.mp4 beside realcommand.json.
+     */
+    public static java.io.File layTemplate(String category, String template) throws java.io.IOException {
+        java.io.File sample = new java.io.File("stubs/templateserver/sample" + TemplateServer.CATEGORIES + category + "/" + template);
+        java.io.File dir = new java.io.File(context().getDataDir(), ".tempVideos/" + template);
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(
+                java.nio.file.Files.newInputStream(new java.io.File(sample, "template.zip").toPath()))) {
+            for (java.util.zip.ZipEntry e; (e = zip.getNextEntry()) != null; ) {
+                java.io.File f = new java.io.File(dir, e.getName());
+                if (e.isDirectory()) {
+                    f.mkdirs();
+                } else {
+                    f.getParentFile().mkdirs();
+                    java.nio.file.Files.copy(zip, f.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        java.nio.file.Files.copy(new java.io.File(sample, "preview.mp4").toPath(), new java.io.File(dir, "template/preview.mp4").toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        return dir;
+    }
+
+    /**
+     * Starts the app past the splash (privacy accepted, media permission granted), opens the template
+     * screen of an already laid template and taps its use button; returns the editor it opens.
+     */
+    public Fragment openEditor(String category, String template) throws InterruptedException {
+        new lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill(context()).putBoolean(
+                lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant.INSTANCE.getIS_PRIVACY_ACCEPTED(), true);
+        com.bumptech.glide.d_2.a_3 = 0; // the app's one-second click guard is static
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.POST_NOTIFICATIONS");
+        start();
+        run(7.5);
+        openTemplate(category, template).requireView().findViewById(R.id.ivUseTheme).performClick();
+        run(2);
         return screen();
     }
 

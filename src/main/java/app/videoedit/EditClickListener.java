@@ -142,9 +142,9 @@ public final class EditClickListener implements View.OnClickListener {
                                     if (((List) adapter.dataItems).size() < fragment.imageCount) {
                                         return;
                                     }
-                                    // prepareExport sets isLoading before the launch; EditStepAction 3
-                                    // clears it.
-                                    fragment.prepareExport();
+                                    // The template is mapped again before the launch so the export starts
+                                    // from the prepared state: the pictures chosen since (userDef).
+                                    fragment.mappingCommandToModel();
                                     VideoEditingFragment.launchInBackground(O_2.g(fragment), NoOpAction.noopSecond,
                                             new EditStepAction(fragment, 3), UnitConsumer.primary);
                                 }

@@ -308,11 +308,6 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
         z_2.o(scope, null, new BackgroundTask(startAction, resultAction, endAction, null), 3);
     }
 
-    /** Export click (EditClickListener 1): sets isLoading, which EditStepAction 3 clears as the render starts. */
-    public final void prepareExport() {
-        isLoading = true;
-    }
-
     @Override
     public final void A(int i1, boolean z) {}
 
