@@ -1,26 +1,6 @@
-// Bridge: kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default) under the name the decompiled code uses;
-// it hands on to Dispatchers.getDefault().
+// Bridge: kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default) under its other
+// decompiled name; the same as P8.d_2, which hands on to Dispatchers.getDefault().
 package app.coroutines.scheduling;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-public final class SchedulingDispatcher extends CoroutineDispatcher {
-    private final CoroutineDispatcher target = Dispatchers.getDefault();
-
-    @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return target.isDispatchNeeded(context);
-    }
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        target.dispatch(context, block);
-    }
-
-    @Override
-    public String toString() {
-        return target.toString();
-    }
+public final class SchedulingDispatcher extends P8.d_2 {
 }
