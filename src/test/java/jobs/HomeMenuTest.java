@@ -44,7 +44,6 @@ public class HomeMenuTest {
     @Before
     public void setUp() throws Exception {
         app = new AppRun();
-        com.bumptech.glide.d_2.a_3 = 0; // the app's one-second click guard is static
         new PrefrencesUtill(AppRun.context()).putBoolean(Constant.INSTANCE.getIS_PRIVACY_ACCEPTED(), true);
         ((L4.b0_2) L4.c_2.c(AppRun.context()).B.a_4()).status = 1;
     }
