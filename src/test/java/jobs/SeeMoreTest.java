@@ -1,7 +1,6 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,14 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J4: see more lists a category's templates from its arguments and opens a template. No screen of
- * the app passes it a category (home's "All videos" opens it without one), so the test hands it
- * the templates of home's Beat tab through the nav controller.
+ * J4: "All videos" opens see more with the selected tab's category and templates; a template
+ * opens its screen, and the back icon returns home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeeMoreTest {
     @Test
-    public void seeMoreListsTheCategoryFromItsArgumentsAndOpensATemplate() throws Exception {
+    public void allVideosListsTheSelectedTabAndOpensATemplate() throws Exception {
         try (AppRun app = new AppRun()) {
             new PrefrencesUtill(AppRun.context()).putBoolean(Constant.INSTANCE.getIS_PRIVACY_ACCEPTED(), true);
             app.start();
@@ -35,24 +33,11 @@ public class SeeMoreTest {
             HomeFragment home = (HomeFragment) app.screen();
             app.runUntil(() -> ((TabLayout) home.binding.tabLayout).getTabCount() == 2, 30);
             HomeTemplatesFragment beat = (HomeTemplatesFragment) home.getChildFragmentManager().findFragmentByTag("f1");
-
-            ((View) home.binding.allVideos).performClick();
-            app.run(1);
-            assertEquals(R.id.navigationSeeMore, app.destination());
-            assertNull("without a category nothing is listed", ((RecyclerView) ((SeeMoreFragment) app.screen()).binding.rvAllItems).getAdapter());
-            app.nav().popBackStack();
+            ((TabLayout) home.binding.tabLayout).getTabAt(1).select();
             app.run(1);
 
-            Bundle args = new Bundle();
-            args.putString(Constant.INSTANCE.getSELECTED_POS(), "Beat");
-            args.putParcelableArrayList(Constant.INSTANCE.getSELECTED_CATEGORY_LIST(), beat.items);
-            app.nav().navigate(R.id.navigationSeeMore, args);
-            app.run(1);
-            SeeMoreFragment seeMore = (SeeMoreFragment) app.screen();
-            assertEquals("Beat", ((TextView) seeMore.binding.tvHeader).getText().toString());
-            RecyclerView list = (RecyclerView) seeMore.binding.rvAllItems;
+            RecyclerView list = openAllVideos(app, "Beat");
             app.runUntil(() -> list.getChildCount() == 2, 5);
-
             list.getChildAt(1).performClick();
             app.run(1);
             assertEquals(R.id.templateFragment, app.destination());
@@ -67,6 +52,22 @@ public class SeeMoreTest {
             ((View) ((SeeMoreFragment) app.screen()).binding.imgBack).performClick();
             app.run(1);
             assertEquals(R.id.navigationHome, app.destination());
+
+            HomeFragment again = (HomeFragment) app.screen();
+            app.runUntil(() -> ((TabLayout) again.binding.tabLayout).getTabCount() == 2, 10);
+            ((TabLayout) again.binding.tabLayout).getTabAt(0).select();
+            app.run(1);
+            RecyclerView love = openAllVideos(app, "Love");
+            app.runUntil(() -> love.getChildCount() == 1, 5);
         }
+    }
+
+    private static RecyclerView openAllVideos(AppRun app, String header) throws InterruptedException {
+        ((View) ((HomeFragment) app.screen()).binding.allVideos).performClick();
+        app.run(1);
+        assertEquals(R.id.navigationSeeMore, app.destination());
+        SeeMoreFragment seeMore = (SeeMoreFragment) app.screen();
+        assertEquals(header, ((TextView) seeMore.binding.tvHeader).getText().toString());
+        return (RecyclerView) seeMore.binding.rvAllItems;
     }
 }

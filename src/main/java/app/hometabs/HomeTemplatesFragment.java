@@ -29,33 +29,31 @@ public final class HomeTemplatesFragment extends Fragment {
     public static HomeTemplatesFragment newInstance(MainCategoryHome category, int position) {
         HomeTemplatesFragment fragment = new HomeTemplatesFragment();
         Bundle args = new Bundle();
-        ArrayList<String> names = new ArrayList<>();
-        ArrayList<String> thumbs = new ArrayList<>();
-        if (category.getSubCategory() != null) {
-            for (SubCategory sub : category.getSubCategory()) {
-                names.add(sub.getName() != null ? sub.getName() : "");
-                thumbs.add(sub.getThumb() != null ? sub.getThumb() : "");
-            }
-        }
-        args.putString("CATEGORY", category.getName() != null ? category.getName() : "");
-        args.putStringArrayList("NAMES", names);
-        args.putStringArrayList("THUMBS", thumbs);
+        args.putParcelableArrayList("ITEMS", itemsOf(category));
         args.putInt("SELECTEDPOISTION", position);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /** The category's templates as the tab and see more list them. */
+    public static ArrayList<HomeAllItemModel> itemsOf(MainCategoryHome category) {
+        ArrayList<HomeAllItemModel> items = new ArrayList<>();
+        String name = category.getName() != null ? category.getName() : "";
+        if (category.getSubCategory() != null) {
+            for (SubCategory sub : category.getSubCategory()) {
+                items.add(new HomeAllItemModel(items.size(), name, sub.getThumb() != null ? sub.getThumb() : "",
+                        sub.getName() != null ? sub.getName() : ""));
+            }
+        }
+        return items;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = requireArguments();
         selectedPosition = args.getInt("SELECTEDPOISTION");
-        String category = args.getString("CATEGORY", "");
-        ArrayList<String> names = args.getStringArrayList("NAMES");
-        ArrayList<String> thumbs = args.getStringArrayList("THUMBS");
         items.clear();
-        for (int i = 0; names != null && i < names.size(); i++) {
-            items.add(new HomeAllItemModel(i, category, thumbs.get(i), names.get(i)));
-        }
+        items.addAll(args.<HomeAllItemModel>getParcelableArrayList("ITEMS"));
         RecyclerView list = new RecyclerView(requireContext());
         list.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         list.setLayoutManager(new GridLayoutManager(requireContext(), 2));

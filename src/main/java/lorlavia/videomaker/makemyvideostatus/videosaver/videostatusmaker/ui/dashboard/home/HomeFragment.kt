@@ -23,6 +23,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -32,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.home.TransferDialogHandler
+import app.hometabs.HomeTemplatesFragment
 import callbacks.RemoteConfigExecutor
 import checks.ContextChecks
 import com.bumptech.glide.c_2
@@ -333,7 +335,11 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
         binding?.statusText?.setOnClickListener(app.ui.click.NavigationClickListener(this, 13))
 
         binding?.allVideos?.setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionNavigationHomeToNavigationTemplates())
+            // See more gets the selected tab's category and templates; before any tab it gets none.
+            val tab = templateList?.getOrNull(binding?.viewPager?.currentItem ?: 0)
+            if (tab == null) findNavController().navigate(HomeFragmentDirections.actionNavigationHomeToNavigationTemplates())
+            else findNavController().navigate(HomeFragmentDirections.actionNavigationHomeToNavigationTemplates().actionId,
+                bundleOf(Constant.INSTANCE.getSELECTED_POS() to tab.name, Constant.INSTANCE.getSELECTED_CATEGORY_LIST() to HomeTemplatesFragment.itemsOf(tab)))
         }
     }
 
