@@ -76,7 +76,12 @@ public class EditExportTest {
             export(app, editor);
             app.ui.LeaveEditingDialog render = editor.loadingDialog;
             assertTrue("the render dialog shows", render.isShowing());
-            app.runUntil(() -> finalArgs[0] != null, 40);
+            TextView percent = (TextView) ((ProgressDialogBinding) render.binding).percentText;
+            String[] shown = {""};
+            app.runUntil(() -> {
+                if (render.isShowing()) shown[0] = percent.getText().toString();
+                return finalArgs[0] != null;
+            }, 40);
 
             File out = new File(finalArgs[0].getString("pathToPlay"));
             assertEquals(context.getDir("statusVideoMaker", 0), out.getParentFile());
@@ -91,12 +96,12 @@ public class EditExportTest {
             assertTrue(probe, seconds > 2.5 && seconds < 3.5);
 
             assertTrue("ffmpeg's progress reached the render dialog", editor.retryCount > 0);
-            TextView percent = (TextView) ((ProgressDialogBinding) render.binding).percentText;
-            assertEquals(context.getString(R.string.dialog_progress_percent, String.valueOf(editor.retryCount)), percent.getText().toString());
+            assertEquals(context.getString(R.string.dialog_progress_percent, String.valueOf(editor.retryCount)), shown[0]);
             assertEquals(0, photo.getParentFile().list().length);
             assertEquals("Beat", finalArgs[0].getString("Last_SELECTED_TYPE"));
             app.run(4);
             assertEquals(R.id.navigationFinalPreview, app.destination());
+            assertFalse("the render dialog is closed", render.isShowing());
         }
     }
 

@@ -4,10 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import app.events.DownloadEvents
 import app.text.StringUtils
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment
 import java.io.File
 
@@ -16,11 +13,9 @@ class FinishEditing(private val directory: File, private val fragment: VideoEdit
     suspend operator fun invoke() {
         delay(1000)
 
-        // The refresh is not awaited, so it may run while the files below are being deleted. Its
-        // scope is not tied to the fragment.
-        CoroutineScope(Dispatchers.Main).launch {
-            EditFragmentRefresh(fragment)()
-        }
+        // Awaited, so the render dialog is closed before the navigation below destroys the
+        // editor's view and drops the dialog.
+        EditFragmentRefresh(fragment)()
 
         if (directory.exists()) {
             // A null listing deletes nothing. Only direct entries are removed, and a non-empty
