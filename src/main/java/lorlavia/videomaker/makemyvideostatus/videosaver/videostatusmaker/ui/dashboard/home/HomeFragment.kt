@@ -337,9 +337,10 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
         binding?.allVideos?.setOnClickListener {
             // See more gets the selected tab's category and templates; before any tab it gets none.
             val tab = templateList?.getOrNull(binding?.viewPager?.currentItem ?: 0)
-            if (tab == null) findNavController().navigate(HomeFragmentDirections.actionNavigationHomeToNavigationTemplates())
-            else findNavController().navigate(HomeFragmentDirections.actionNavigationHomeToNavigationTemplates().actionId,
-                bundleOf(Constant.INSTANCE.getSELECTED_POS() to tab.name, Constant.INSTANCE.getSELECTED_CATEGORY_LIST() to HomeTemplatesFragment.itemsOf(tab)))
+            val action = HomeFragmentDirections.actionNavigationHomeToNavigationTemplates()
+            if (tab == null) findNavController().navigate(action)
+            else findNavController().navigate(action.actionId, bundleOf(Constant.INSTANCE.getSELECTED_POS() to tab.name,
+                Constant.INSTANCE.getSELECTED_CATEGORY_LIST() to HomeTemplatesFragment.itemsOf(tab)))
         }
     }
 
