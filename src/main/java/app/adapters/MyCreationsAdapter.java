@@ -103,9 +103,8 @@ public final class MyCreationsAdapter extends BaseRecyclerAdapter {
                 // NullPointerException.
                 Uri uri = Uri.fromFile(new File(data.getVideoPath()));
                 RequestBuilder loadBuilder = builder.load(uri);
-                RequestBuilder previewBuilder = uri != null && "android.resource".equals(uri.getScheme()) ? loadBuilder : loadBuilder;
                 CreationItemBinding binding = viewHolder.binding;
-                previewBuilder.into((AppCompatImageView) binding.thumbnail);  // Set the image preview into the ImageView in the ViewHolder
+                loadBuilder.into((AppCompatImageView) binding.thumbnail);  // Set the image preview into the ImageView in the ViewHolder
 
                 // Set click listener for the video item
                 View view = (MaterialCardView) binding.cardView;
