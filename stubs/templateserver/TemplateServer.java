@@ -1,6 +1,6 @@
 // Stand-in for the template server, which can't be had here: a small HTTP server on 127.0.0.1 that
 // serves the files of a folder laid out as the server's (status_video_720/VideoStatus/<category>/
-// <template>/{thumb.png, preview.mp4, template.zip}) and answers status_video_720/VideoStatus/ with
+// <template>/{thumb.gif, preview.mp4, template.zip}) and answers status_video_720/VideoStatus/ with
 // the category JSON of that folder: {"main_category":[{"name","icon","subCategory":[{"name","thumb"}]}]}.
 // Run alone: java templateserver.TemplateServer <folder> [port]
 package templateserver;
@@ -66,7 +66,7 @@ public final class TemplateServer implements AutoCloseable {
             for (File template : sortedDirs(category)) {
                 JsonObject sub = new JsonObject();
                 sub.addProperty("name", template.getName());
-                sub.addProperty("thumb", url() + CATEGORIES + category.getName() + "/" + template.getName() + "/thumb.png");
+                sub.addProperty("thumb", url() + CATEGORIES + category.getName() + "/" + template.getName() + "/thumb.gif");
                 subs.add(sub);
             }
             JsonObject item = new JsonObject();

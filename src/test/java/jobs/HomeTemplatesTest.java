@@ -51,7 +51,7 @@ public class HomeTemplatesTest {
             Bundle args = app.nav().getCurrentBackStackEntry().getArguments();
             assertEquals("Beat", args.getString("SELECTED_TEMPLATE_NAME"));
             assertEquals("beat_waves", args.getString("SELECTED_TEMPLATE_SUBCATEGORY"));
-            assertEquals(app.server.url() + TemplateServer.CATEGORIES + "Beat/beat_waves/thumb.png", args.getString("SELECTED_TEMPLATE_THUMB"));
+            assertEquals(app.server.url() + TemplateServer.CATEGORIES + "Beat/beat_waves/thumb.gif", args.getString("SELECTED_TEMPLATE_THUMB"));
             assertEquals(1, args.getInt("POSITION"));
             assertEquals(1, args.getInt("SELECTEDPOISTION"));
         }

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.hometabs.HomeTemplatesFragment;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.android.material.tabs.TabLayout;
 import launch.AppRun;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
@@ -19,8 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J4: "All videos" opens see more with the selected tab's category and templates; a template
- * opens its screen, and the back icon returns home.
+ * J4: "All videos" opens see more with the selected tab's category, templates and their
+ * thumbnails; a template opens its screen, and the back icon returns home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeeMoreTest {
@@ -38,6 +40,8 @@ public class SeeMoreTest {
 
             RecyclerView list = openAllVideos(app, "Beat");
             app.runUntil(() -> list.getChildCount() == 2, 5);
+            ImageView thumb = list.getChildAt(1).findViewById(R.id.itemThumb);
+            app.runUntil(() -> thumb.getDrawable() instanceof GifDrawable, 10);
             list.getChildAt(1).performClick();
             app.run(1);
             assertEquals(R.id.templateFragment, app.destination());
