@@ -41,6 +41,11 @@ public final class TemplateServer implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /** The address the category JSON gives as a template's thumb. */
+    public String thumbUrl(String category, String template) {
+        return url() + CATEGORIES + category + "/" + template + "/thumb.gif";
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = URLDecoder.decode(ex.getRequestURI().getPath(), "UTF-8");
@@ -66,7 +71,7 @@ public final class TemplateServer implements AutoCloseable {
             for (File template : sortedDirs(category)) {
                 JsonObject sub = new JsonObject();
                 sub.addProperty("name", template.getName());
-                sub.addProperty("thumb", url() + CATEGORIES + category.getName() + "/" + template.getName() + "/thumb.gif");
+                sub.addProperty("thumb", thumbUrl(category.getName(), template.getName()));
                 subs.add(sub);
             }
             JsonObject item = new JsonObject();

@@ -117,7 +117,7 @@ public final class AppRun implements AutoCloseable {
         android.os.Bundle args = new android.os.Bundle();
         args.putString("SELECTED_TEMPLATE_NAME", category);
         args.putString("SELECTED_TEMPLATE_SUBCATEGORY", template);
-        args.putString("SELECTED_TEMPLATE_THUMB", server.url() + TemplateServer.CATEGORIES + category + "/" + template + "/thumb.gif");
+        args.putString("SELECTED_TEMPLATE_THUMB", server.thumbUrl(category, template));
         args.putInt("POSITION", 0);
         args.putInt("SELECTEDPOISTION", 0);
         nav().navigate(R.id.templateFragment, args);
