@@ -175,6 +175,21 @@ public class HomeMenuTest {
         assertFalse(dialog.isShowing());
     }
 
+    /** The rate-us screen, which no menu entry opens: a star on its bar answers at once. */
+    @Test
+    public void rateUsScreenStarsThankOrOpenTheStore() throws Exception {
+        HomeNavigationActivity activity = home();
+        lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.rateus.RateUsFragment screen =
+                new lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.rateus.RateUsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        android.widget.RatingBar bar = screen.requireView().findViewById(R.id.ratingBar);
+        bar.setRating(2);
+        assertEquals(activity.getString(R.string.thanks), ShadowToast.getTextOfLatestToast());
+        assertNull(started());
+        bar.setRating(5);
+        assertEquals("market://details?id=" + activity.getPackageName(), started().getDataString());
+    }
+
     @Test
     public void backOnHomeOpensExitSheetWhoseButtonFinishes() throws Exception {
         HomeNavigationActivity activity = home();

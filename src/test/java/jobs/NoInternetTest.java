@@ -84,6 +84,21 @@ public class NoInternetTest {
         }
     }
 
+    @Test
+    public void networkBackWithNoStoredServerShowsTheStillWorkingMessage() throws Exception {
+        TemplateServer gone = TemplateServer.start(SAMPLE, 0);
+        gone.close();
+        try (AppRun app = new AppRun()) {
+            HomeFragment home = startOfflineHome(app, gone.url());
+            new PrefrencesUtill(AppRun.context()).putString("BASE_URL", "");
+            AppRun.setNetwork(true);
+            app.run(1);
+            android.widget.TextView message = (android.widget.TextView) home.binding.messageText;
+            assertEquals(View.VISIBLE, message.getVisibility());
+            assertEquals(app.activity().getString(R.string.we_are_still_working_to_upload_the_templates_to_the_server_try_again_later), message.getText().toString());
+        }
+    }
+
     /** A later run started offline, with server_url at serverUrl: the splash's short timer leads home. */
     private static HomeFragment startOfflineHome(AppRun app, String serverUrl) throws Exception {
         AppRun.useServerUrl(serverUrl);

@@ -88,4 +88,22 @@ public class SplashPrivacyTest {
             assertEquals(R.id.privacyPolicyFragment, app.destination());
         }
     }
+
+    /** Consent is required and the user dismisses the form with consent still required. */
+    @Test
+    public void consentFormDismissedWhileStillRequiredStillEndsTheSplash() throws Exception {
+        L4.c_2 consent = L4.c_2.c(AppRun.context());
+        consentsdk.ConsentHelper info = (consentsdk.ConsentHelper) consent.B.a_4();
+        java.util.concurrent.atomic.AtomicReference forms = ((L4.n_2) consent.z.a_4()).d;
+        info.status = 2;
+        forms.set(new L4.k_2());
+        try (AppRun app = new AppRun()) {
+            app.start();
+            app.run(7.5);
+            assertEquals(R.id.privacyPolicyFragment, app.destination());
+        } finally {
+            info.status = 1;
+            forms.set(null);
+        }
+    }
 }

@@ -33,12 +33,15 @@ public final class ConsentCallback {
                 b0_2 consentInformation = splashFragment.consentHelper;
                 Integer consentStatus = consentInformation != null ? Integer.valueOf(consentInformation.a()) : null;
                 // Statuses 3, 1 and 0 each log their own event and resume the countdown. A null
-                // status or any other value only falls through to the error check.
+                // status or any other value (the form failed or was dismissed while consent is
+                // still required) resumes it too, so the splash never stays stuck.
                 if (consentStatus == null || consentStatus.intValue() != 3) {
                     if (consentStatus == null || consentStatus.intValue() != 1) {
                         if (consentStatus != null && consentStatus.intValue() == 0) {
                             AnalyticsLogger.logEvent("GDPR_splash_consent_state_unknown", "GDPR_splash_consent_state_unknown-->Click");
                             Log.e("consentTesting", "User's choice is unknown");
+                            splashFragment.startCountdown();
+                        } else {
                             splashFragment.startCountdown();
                         }
                     } else {

@@ -95,7 +95,7 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                         if (arrayList != null && arrayList.size() == 0) {
                             Context context = homeFragment.getContext();
                             String string = new PrefrencesUtill(context).getString("BASE_URL");
-                            // No BASE_URL stored: set the "still working" text and post a true
+                            // No BASE_URL stored: show the "still working" text and post a true
                             // message event.
                             if (string == null || string.length() == 0) {
                                 EditorBinding editorBinding2 = homeFragment.binding;
@@ -103,7 +103,7 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                                     appCompatTextView = (AppCompatTextView) editorBinding2.messageText;
                                 }
                                 if (appCompatTextView != null) {
-                                    appCompatTextView.setVisibility(8);
+                                    appCompatTextView.setVisibility(0);
                                 }
                                 EditorBinding editorBinding3 = homeFragment.binding;
                                 if (editorBinding3 != null) {

@@ -129,7 +129,6 @@ public final class TransferDialogHandler extends LambdaBase implements Action {
                                             dialog.setCancelable(false);
                                             btnLater.setOnClickListener(new DialogButtonListener(dialog));
                                             appCompatButton.setOnClickListener(new DialogButtonListener(dialog, downloadClickListener));
-                                            dialog.show();
                                             break bindDialog;
                                         }
                                     }
@@ -147,6 +146,8 @@ public final class TransferDialogHandler extends LambdaBase implements Action {
                         Dialog dialog2 = hostFragment.updateDialog;
                         if (dialog2 != null) {
                             dialog2.setOnDismissListener(new DialogDismissListener(6));
+                            // Shown once both listeners are set, so the show callback fires.
+                            dialog2.show();
                         }
                     }
                 }

@@ -82,9 +82,10 @@ class ExitBottomSheetDialog(@JvmField val activity: Activity) : CompatDialog(act
     init {
         getDelegate().requestWindowFeature(1)
         // Edge-to-edge stays off unless the theme sets enableEdgeToEdge.
-        this.isEdgeToEdge = getContext().theme.obtainStyledAttributes(intArrayOf(R.attr.enableEdgeToEdge)).getBoolean(0, false)
+        this.isEdgeToEdge = getContext().theme.obtainStyledAttributes(intArrayOf(R.attr.enableEdgeToEdge)).run { getBoolean(0, false).also { recycle() } }
         val attrs = getContext().theme.obtainStyledAttributes(intArrayOf(R.attr.enableEdgeToEdge))
         this.isEdgeToEdge = attrs.getBoolean(0, false)
+        attrs.recycle()
         val systemService = activity.getSystemService("layout_inflater") as LayoutInflater
         val view = systemService.inflate(R.layout.exit_dialog, null, false)
         val view1 = ViewBindingHelper.findChildViewById(view, R.id.btn_exit) as AppCompatButton? ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btn_exit))

@@ -73,6 +73,7 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
     }
 
     @JvmField var updateDialog: Dialog? = null
+    private var permissionDialog: Dialog? = null
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(
@@ -171,13 +172,17 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
     }
 
     /**
-     * The update dialog is closed with the view so it does not keep the destroyed window alive.
+     * The update and permission dialogs are closed with the view so they do not keep the destroyed
+     * window alive, and the binding and page callback are let go with it.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         if (updateDialog != null && updateDialog?.isShowing == true) {
             updateDialog?.dismiss()
         }
+        permissionDialog?.dismiss()
+        binding?.viewPager?.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding = null
         // Removes the install-state listener so it does not outlive the view.
         inAppUpdateManager?.let { manager ->
             manager.appUpdateManager?.unregisterListener(manager.installStateUpdatedListener)
@@ -248,16 +253,20 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
 
 
         // Reads a private int field of the pager's inner RecyclerView by reflection and stores
-        // four times its value, so 8 becomes 32. getDeclaredField throws NoSuchFieldException if
-        // either field name is absent from the runtime class, and nothing here catches it.
+        // four times its value, so 8 becomes 32. A library build without either field name keeps
+        // its own touch slop.
         binding?.viewPager?.let { viewPager ->
-            val viewPagerField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
-            viewPagerField.isAccessible = true
-            val recyclerView = viewPagerField.get(viewPager) as RecyclerView
-            val recyclerViewField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
-            recyclerViewField.isAccessible = true
-            val touchSlop = recyclerViewField.get(recyclerView) as Int
-            recyclerViewField.set(recyclerView, touchSlop * 4)
+            try {
+                val viewPagerField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
+                viewPagerField.isAccessible = true
+                val recyclerView = viewPagerField.get(viewPager) as RecyclerView
+                val recyclerViewField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
+                recyclerViewField.isAccessible = true
+                val touchSlop = recyclerViewField.get(recyclerView) as Int
+                recyclerViewField.set(recyclerView, touchSlop * 4)
+            } catch (e: NoSuchFieldException) {
+                e.printStackTrace()
+            }
         }
 
         binding?.viewPager?.registerOnPageChangeCallback(pageChangeCallback)
@@ -278,6 +287,7 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (activity != null && ContextCompat.checkSelfPermission(requireActivity(), POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 val dialog = Dialog(activity as AppCompatActivity)
+                permissionDialog = dialog
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setCancelable(true)
 
