@@ -80,7 +80,6 @@ public class PermissionsTest {
             ActivityController<DexterActivity> dexter = askThroughDexter(app);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
             dexter.get().onRequestPermissionsResult(42, new String[] {MEDIA}, new int[] {PackageManager.PERMISSION_GRANTED});
-            app.run(0.5);
             assertTrue("granted: the use-template download starts", f.progressDialog.isShowing());
             app.runUntil(() -> app.destination() == R.id.navigationEditor, 20);
             assertTrue(new File(TemplateDownloadTest.templateDir("beat_lights"), "template/realcommand.json").isFile());
