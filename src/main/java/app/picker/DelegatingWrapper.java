@@ -440,8 +440,11 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
            Log.w("FragmentManager", "No permissions were requested for " + this);
        } else {
            String who = pendingRequest.v;
-           if (fm.c.findByWho(who) == null) {
+           androidx.fragment.app.Fragment fragment = fm.c.findByWho(who);
+           if (fragment == null) {
                Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+           } else {
+               fragment.onRequestPermissionsResult(pendingRequest.w, permissions, grantResults);
            }
        }
    }

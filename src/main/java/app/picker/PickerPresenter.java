@@ -7,6 +7,7 @@ import app.videoedit.VideoEditTaskLambda;
 import settings.PickerSettings;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -125,13 +126,15 @@ public final class PickerPresenter {
         if (albumData == null) {
             return;
         }
-        albumData.getAlbumPosition();
+        final int albumPosition = albumData.getAlbumPosition();
         final ArrayList addedImageList = (ArrayList) ((ImageDataSourceImpl) this.model.imageSource).addedImages;
         final Activity pickerActivity = (PickerActivity) this.view;
         pickerActivity.getClass();
         Checks.checkNotNull("addedImageList", addedImageList);
-        // Result code 29 is set before finish() so the caller receives it.
-        pickerActivity.setResult(29);
+        // Result code 29, with the added images and the album position, is set before finish() so
+        // the caller receives them.
+        pickerActivity.setResult(29, new Intent().putParcelableArrayListExtra("intent_add_path", addedImageList)
+                .putExtra("intent_position", albumPosition));
         pickerActivity.finish();
     }
 

@@ -757,8 +757,8 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
 
     /**
      * Removed holders never match. A visible holder at the position is returned at once. A hidden
-     * one is only remembered, the last hidden match wins, and it is returned only if its view is
-     * no longer hidden at the final check.
+     * one is only remembered, the last hidden match wins, and it is returned when no visible one
+     * matches.
      */
     public ItemHolder findViewHolderForPosition(int i) {
         RecyclerView recyclerView = (RecyclerView) this.target;
@@ -772,12 +772,6 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                 }
                 hiddenHolder = holder;
             }
-        }
-        if (hiddenHolder == null) {
-            return null;
-        }
-        if (recyclerView.getLayoutManager().findViewByPosition(i) != hiddenHolder.itemView) {
-            return null;
         }
         return hiddenHolder;
     }

@@ -755,6 +755,7 @@ class TaggedDelegate : ContinueLoadingCallback, TemplateActionListener, Extracto
         private const val TIME_UNSET = -9223372036854775807L
 
         @JvmField
+        @Volatile
         var sharedInstance: TaggedDelegate? = null
 
         @JvmStatic
@@ -777,7 +778,7 @@ class TaggedDelegate : ContinueLoadingCallback, TemplateActionListener, Extracto
             val map = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
             // Parsing needs a leading '1'. Any character matching no ConsentSource code maps to
             // UNSET, and input failing the check yields an empty kind-16 map.
-            if (s.length >= ConsentType.values().size && s[0] == '1') {
+            if (s.length > ConsentType.values().size && s[0] == '1') {
                 val types = ConsentType.values()
                 var i = 1
                 for (type in types) {
