@@ -52,11 +52,10 @@ public final class CreationActionHandler extends y8.i_2 implements x8.p_2 {
                 int sdkInt = Build.VERSION.SDK_INT;
                 try {
                     // Up to API 29 the file is deleted directly. The adapter row is removed only
-                    // if the file existed, so an unknown path changes nothing.
+                    // if the file existed and was deleted, so an unknown path changes nothing.
                     if (sdkInt < 29) {
                         File file = new File(str);
-                        if (file.exists()) {
-                            file.delete();
+                        if (file.exists() && file.delete()) {
                             MyCreationsAdapter adapter = fragment.myCreationsAdapter;
                             if (adapter != null) {
                                 adapter.removeAt(position);
@@ -67,8 +66,7 @@ public final class CreationActionHandler extends y8.i_2 implements x8.p_2 {
                         }
                     } else if (sdkInt == 29) {
                         File file2 = new File(str);
-                        if (file2.exists()) {
-                            file2.delete();
+                        if (file2.exists() && file2.delete()) {
                             MyCreationsAdapter adapter2 = fragment.myCreationsAdapter;
                             if (adapter2 != null) {
                                 adapter2.removeAt(position);
