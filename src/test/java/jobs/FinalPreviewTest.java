@@ -105,6 +105,22 @@ public class FinalPreviewTest {
     }
 
     @Test
+    public void aVideoThatCannotPlayIsReported() throws Exception {
+        try (AppRun app = new AppRun()) {
+            new lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill(AppRun.context()).putBoolean(
+                    lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant.INSTANCE.getIS_PRIVACY_ACCEPTED(), true);
+            app.start();
+            app.run(7.5);
+            File video = new File(AppRun.context().getDir("statusVideoMaker", 0), "1700000000000.mp4");
+            Files.write(video.toPath(), "not a video".getBytes());
+            Bundle args = new Bundle();
+            args.putString("pathToPlay", video.getPath());
+            app.nav().navigate(R.id.navigationFinalPreview, args);
+            app.runUntil(() -> "No Internet Connection v".equals(ShadowToast.getTextOfLatestToast()), 10);
+        }
+    }
+
+    @Test
     public void upToApi29TheVideoIsCopiedToDcim() throws Exception {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);  // the code's SDK_INT branch
         try (AppRun app = new AppRun()) {

@@ -169,8 +169,8 @@ public class PhotoSlotTest {
             saved = pickPhoto(app, editor, photo);
             Bitmap half = decode(saved);
             assertEquals(120, half.getWidth());
-            long coarse = difference(photo, half);
-            assertTrue("1 re-encodes down to its size budget: " + coarse, coarse > 20 * 120 * 120);
+            long near = difference(photo, half);
+            assertTrue("1 allows half the bitmap's 56 kB, which the best JPEG quality fits: " + near, near > 0 && near < 2 * 120 * 120);
 
             app.run(1);
             MainApplicationController.imageQuality = "500";

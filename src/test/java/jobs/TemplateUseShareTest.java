@@ -30,9 +30,11 @@ public class TemplateUseShareTest {
             app.nav().addOnDestinationChangedListener((c, d, args) -> {
                 if (d.getId() == R.id.navigationEditor) editorArgs[0] = args;
             });
+            Thread previewPlayback = f.player.getPlaybackLooper().getThread();
             ((View) f.binding.ivUseTheme).performClick();
             assertTrue("not downloaded yet: the download comes first", f.progressDialog.isShowing());
             app.runUntil(() -> editorArgs[0] != null, 20);
+            app.runUntil(() -> !previewPlayback.isAlive(), 5); // the preview's player is released with the view
             assertTrue(new File(TemplateDownloadTest.templateDir("beat_lights"), "template/realcommand.json").isFile());
             assertEquals("Beat", editorArgs[0].getString("selectedTmeplete"));
             assertEquals("beat_lights", editorArgs[0].getString("selectedSubcategory"));

@@ -91,7 +91,7 @@ public final class EditResultCallback implements androidx.activity.result.c_2, c
                     Rect rect = outcome.cropRect;
                     Rect rect2 = outcome.originalRect;
                     boolean sameRect = rect.left == rect2.left && rect.top == rect2.top && rect.right == rect2.right && rect.bottom == rect2.bottom;
-                    AnalyticsLogger.logEvent((sameRect ? "editImageCropped" : "editImageNotCropped"), (sameRect ? "editImageCropped on " : "editImageNotCropped on ") + fragment.selectedSubcategory + ", position " + fragment.selectedPosition);
+                    AnalyticsLogger.logEvent((sameRect ? "editImageNotCropped" : "editImageCropped"), (sameRect ? "editImageNotCropped on " : "editImageCropped on ") + fragment.selectedSubcategory + ", position " + fragment.selectedPosition);
                     Bitmap bitmap = outcome.bitmap;
                     if (bitmap != null) {
                         bitmap.getByteCount();

@@ -75,7 +75,7 @@ public final class VideoEditTaskLambda extends ArityLambda implements Action {
                     String outputPath = fragment.currentLabel;
                     // Makes the exported file visible to the media store. A null outputPath passes
                     // a null entry in the path array.
-                    MediaScannerConnection.scanFile(context, new String[]{outputPath != null ? new File(outputPath).getAbsolutePath() : null}, new String[]{"mp4"}, null);
+                    MediaScannerConnection.scanFile(context, new String[]{outputPath != null ? new File(outputPath).getAbsolutePath() : null}, new String[]{"video/mp4"}, null);
                     Launcher.launch(O_2.g(fragment), null, (coroutineScope, continuation) -> new FinishEditing((File) argValue, fragment).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 } catch (Exception exception) {
                     exception.printStackTrace();

@@ -221,6 +221,7 @@ public final class FinalPreviewFragment extends u_2 implements x0_2 {
         T3.a_2.n(!builder.t);
         builder.t = true;
         player = new I0_2(builder);
+        player.t(this);
         TemplateBinding templateBinding = binding;
         final PlayerView playerView = templateBinding == null ? null : (PlayerView) templateBinding.playerView;
         BaseBundle playArguments = A;
@@ -304,10 +305,11 @@ public final class FinalPreviewFragment extends u_2 implements x0_2 {
 
     @Override
     public final void u0() {
-        // Drops the gesture detector and frees the player. The binding itself is left in place.
+        // Drops the gesture detector, frees the player and lets go of the binding.
         AnalyticsLogger.logEvent("preview_onDestroyView", "preview_onDestroyView -> onDestroyView()");
         Y = true;
         gestureDetector = null;
         releasePlayer();
+        binding = null;
     }
 }

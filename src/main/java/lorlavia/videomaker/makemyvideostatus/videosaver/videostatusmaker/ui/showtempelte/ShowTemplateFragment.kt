@@ -653,6 +653,7 @@ class ShowTemplateFragment : androidx.fragment.app.u_2(), x0_2, View.OnClickList
 
     override fun onDestroyView() {
         super.onDestroyView()
+        releasePlayer()
         player = null
     }
 

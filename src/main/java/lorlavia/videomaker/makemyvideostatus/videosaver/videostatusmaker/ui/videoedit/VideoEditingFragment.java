@@ -214,18 +214,18 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                 break;
             case "1":
                 y8.h.f("bmp", bitmap);
-                // This is integer division. A 1000 x 1000 ARGB_8888 bitmap has 4,000,000 bytes:
-                // 4,000,000 / 10024 = 399, and 399 / 2 = 199. Bitmaps under 20,048 bytes give 0.
-                bitmap = BitmapUtils.compressToSize(bitmap, bitmap.getByteCount() / 10024 / 2);
+                // This is integer division into kB. A 1000 x 1000 ARGB_8888 bitmap has 4,000,000
+                // bytes: 4,000,000 / 1024 = 3906, and 3906 / 2 = 1953. Bitmaps under 2,048 bytes give 0.
+                bitmap = BitmapUtils.compressToSize(bitmap, bitmap.getByteCount() / 1024 / 2);
                 message = "editImageQualityCompressedToHalf-> on " + fragment.selectedSubcategory + ", position "
                         + fragment.selectedPosition;
                 event = "editImageQualityCompressedToHalf";
                 break;
             case "2":
                 y8.h.f("bmp", bitmap);
-                // The same division, by 3 at the end: 4,000,000 bytes give 399 / 3 = 133. Bitmaps
-                // under 30,072 bytes give 0.
-                bitmap = BitmapUtils.compressToSize(bitmap, bitmap.getByteCount() / 10024 / 3);
+                // The same division, by 3 at the end: 4,000,000 bytes give 3906 / 3 = 1302. Bitmaps
+                // under 3,072 bytes give 0.
+                bitmap = BitmapUtils.compressToSize(bitmap, bitmap.getByteCount() / 1024 / 3);
                 message = "editImageQualityCompressedOneThird-> on " + fragment.selectedSubcategory + ", position "
                         + fragment.selectedPosition;
                 event = "editImageQualityCompressedOneThird";
