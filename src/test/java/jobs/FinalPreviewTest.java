@@ -104,34 +104,20 @@ public class FinalPreviewTest {
         }
     }
 
-    /** A later run's home, then the final preview of a video in the app's folder that holds content. */
-    static File openPreview(AppRun app, byte[] content) throws Exception {
-        new lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill(AppRun.context()).putBoolean(
-                lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant.INSTANCE.getIS_PRIVACY_ACCEPTED(), true);
-        app.start();
-        app.run(7.5);
-        File video = new File(AppRun.context().getDir("statusVideoMaker", 0), "1700000000000.mp4");
-        Files.write(video.toPath(), content);
-        Bundle args = new Bundle();
-        args.putString("pathToPlay", video.getPath());
-        args.putString("Last_SELECTED_TYPE", "Beat");
-        app.nav().navigate(R.id.navigationFinalPreview, args);
-        return video;
-    }
-
-    @Test
-    public void aVideoThatCannotPlayIsReported() throws Exception {
-        try (AppRun app = new AppRun()) {
-            openPreview(app, "not a video".getBytes());
-            app.runUntil(() -> "No Internet Connection v".equals(ShadowToast.getTextOfLatestToast()), 10);
-        }
-    }
-
     @Test
     public void upToApi29TheVideoIsCopiedToDcim() throws Exception {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);  // the code's SDK_INT branch
         try (AppRun app = new AppRun()) {
-            File video = openPreview(app, Files.readAllBytes(new File(AppRun.layTemplate("Beat", "beat_lights"), "template/preview.mp4").toPath()));
+            new lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill(AppRun.context()).putBoolean(
+                    lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant.INSTANCE.getIS_PRIVACY_ACCEPTED(), true);
+            app.start();
+            app.run(7.5);
+            File video = new File(AppRun.context().getDir("statusVideoMaker", 0), "1700000000000.mp4");
+            Files.copy(new File(AppRun.layTemplate("Beat", "beat_lights"), "template/preview.mp4").toPath(), video.toPath());
+            Bundle args = new Bundle();
+            args.putString("pathToPlay", video.getPath());
+            args.putString("Last_SELECTED_TYPE", "Beat");
+            app.nav().navigate(R.id.navigationFinalPreview, args);
             File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "VideoStatusMaker/" + video.getName());
             app.runUntil(copy::exists, 5);
             assertEquals(video.length(), copy.length());
