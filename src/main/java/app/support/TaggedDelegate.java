@@ -773,6 +773,9 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                 hiddenHolder = holder;
             }
         }
+        if (hiddenHolder == null) {
+            return null;
+        }
         return hiddenHolder;
     }
 
