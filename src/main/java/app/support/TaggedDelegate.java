@@ -773,9 +773,6 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                 hiddenHolder = holder;
             }
         }
-        if (hiddenHolder == null) {
-            return null;
-        }
         return hiddenHolder;
     }
 
