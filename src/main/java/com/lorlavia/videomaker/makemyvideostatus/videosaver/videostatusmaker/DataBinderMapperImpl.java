@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends a_2 {
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // Attach the binding to its root view
-                        view.setTag(2131362019, binding);
+                        view.setTag(R.id.dataBinding, binding);
                         synchronized (binding) {
                             binding.dirtyFlags = 1L;
                         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import l.p_2;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
 public class CustomCheckbox extends p_2 {
     public CustomCheckbox(Context context, AttributeSet attrs) {
@@ -13,7 +14,7 @@ public class CustomCheckbox extends p_2 {
     @Override
     public void setChecked(boolean checked) {
         // The background is chosen on every call, even when the checked state does not change.
-        this.setBackgroundResource(checked ? 2131231024 : 2131231217);
+        this.setBackgroundResource(checked ? R.drawable.fav_checked : R.drawable.fav_unchecked);
         super.setChecked(checked);
     }
 }

@@ -25,6 +25,7 @@ import y8.h;
 
 import app.premium.BuyNowAction;
 import app.premium.VideoCompletionListener;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
 /**
  * Plays a bundled video with buy and cancel buttons. The binding exists only between s0 and t0.
@@ -50,7 +51,7 @@ public final class PremiumFragment extends u_2 {
         h.g("view", view);
         analyticsEvents.add("purchase_video_status");
         Context context = c0();
-        Uri parse = Uri.parse("android.resource://" + (context == null ? null : context.getPackageName()) + "/2131951621");
+        Uri parse = Uri.parse("android.resource://" + (context == null ? null : context.getPackageName()) + "/" + R.raw.premium_video);
         ChooserDialogBinding binding = this.binding;
         // All video and button wiring is skipped when the binding is null.
         if (binding != null) {
@@ -74,42 +75,42 @@ public final class PremiumFragment extends u_2 {
     @Override
     public final View s0(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         h.g("inflater", layoutInflater);
-        View inflate = layoutInflater.inflate(2131558494, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_premium, viewGroup, false);
         // Look up every required view; the id of the first missing one is reported
-        int i = 2131361958;
+        int i = R.id.premiumBuyLayout;
         // Only the root, the buy button, the cancel icon and the video view are kept in the
         // binding. The other views are only checked for presence.
-        ConstraintLayout constraintLayout = (ConstraintLayout) F4.h.k(inflate, 2131361958);
+        ConstraintLayout constraintLayout = (ConstraintLayout) F4.h.k(inflate, R.id.premiumBuyLayout);
         if (constraintLayout != null) {
-            i = 2131361944;
-            ImageView imageView = (ImageView) F4.h.k(inflate, 2131361944);
+            i = R.id.premiumClose;
+            ImageView imageView = (ImageView) F4.h.k(inflate, R.id.premiumClose);
             if (imageView != null) {
-                i = 2131361957;
-                if (((AppCompatTextView) F4.h.k(inflate, 2131361957)) != null) {
-                    i = 2131361966;
-                    if (((ConstraintLayout) F4.h.k(inflate, 2131361966)) != null) {
-                        i = 2131361967;
-                        if (((ConstraintLayout) F4.h.k(inflate, 2131361967)) != null) {
-                            i = 2131361968;
-                            if (((ConstraintLayout) F4.h.k(inflate, 2131361968)) != null) {
-                                i = 2131361969;
-                                if (((ConstraintLayout) F4.h.k(inflate, 2131361969)) != null) {
-                                    i = 2131362225;
-                                    if (((AppCompatImageView) F4.h.k(inflate, 2131362225)) != null) {
-                                        i = 2131362226;
-                                        if (((AppCompatImageView) F4.h.k(inflate, 2131362226)) != null) {
-                                            i = 2131362227;
-                                            if (((AppCompatImageView) F4.h.k(inflate, 2131362227)) != null) {
-                                                i = 2131362228;
-                                                if (((AppCompatImageView) F4.h.k(inflate, 2131362228)) != null) {
-                                                    i = 2131362240;
-                                                    if (((AppCompatTextView) F4.h.k(inflate, 2131362240)) != null) {
-                                                        i = 2131362241;
-                                                        if (((AppCompatTextView) F4.h.k(inflate, 2131362241)) != null) {
-                                                            i = 2131362603;
-                                                            if (((ConstraintLayout) F4.h.k(inflate, 2131362603)) != null) {
-                                                                i = 2131362639;
-                                                                VideoView videoView = (VideoView) F4.h.k(inflate, 2131362639);
+                i = R.id.premiumTitle;
+                if (((AppCompatTextView) F4.h.k(inflate, R.id.premiumTitle)) != null) {
+                    i = R.id.featureRow1;
+                    if (((ConstraintLayout) F4.h.k(inflate, R.id.featureRow1)) != null) {
+                        i = R.id.featureRow2;
+                        if (((ConstraintLayout) F4.h.k(inflate, R.id.featureRow2)) != null) {
+                            i = R.id.featureRow3;
+                            if (((ConstraintLayout) F4.h.k(inflate, R.id.featureRow3)) != null) {
+                                i = R.id.featureRow4;
+                                if (((ConstraintLayout) F4.h.k(inflate, R.id.featureRow4)) != null) {
+                                    i = R.id.featureIcon1;
+                                    if (((AppCompatImageView) F4.h.k(inflate, R.id.featureIcon1)) != null) {
+                                        i = R.id.featureIcon2;
+                                        if (((AppCompatImageView) F4.h.k(inflate, R.id.featureIcon2)) != null) {
+                                            i = R.id.featureIcon3;
+                                            if (((AppCompatImageView) F4.h.k(inflate, R.id.featureIcon3)) != null) {
+                                                i = R.id.featureIcon4;
+                                                if (((AppCompatImageView) F4.h.k(inflate, R.id.featureIcon4)) != null) {
+                                                    i = R.id.premiumPrice;
+                                                    if (((AppCompatTextView) F4.h.k(inflate, R.id.premiumPrice)) != null) {
+                                                        i = R.id.premiumNote;
+                                                        if (((AppCompatTextView) F4.h.k(inflate, R.id.premiumNote)) != null) {
+                                                            i = R.id.toolbarLayout;
+                                                            if (((ConstraintLayout) F4.h.k(inflate, R.id.toolbarLayout)) != null) {
+                                                                i = R.id.premiumVideo;
+                                                                VideoView videoView = (VideoView) F4.h.k(inflate, R.id.premiumVideo);
                                                                 if (videoView != null) {
                                                                     this.binding = new ChooserDialogBinding((ConstraintLayout) inflate, constraintLayout, imageView, videoView);
                                                                     return (ConstraintLayout) inflate;

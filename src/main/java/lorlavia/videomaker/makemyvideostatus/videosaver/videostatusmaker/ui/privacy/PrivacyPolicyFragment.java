@@ -34,6 +34,7 @@ import session.encoding.AnalyticsLogger;
 import app.screens.EditorBinding;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.MainApplicationController;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill;
 
@@ -72,39 +73,39 @@ public final class PrivacyPolicyFragment extends u_2 {
     public final View s0(LayoutInflater inflater, ViewGroup container) {
         String imageQuality;
         y8.h.g("inflater", inflater);
-        View inflate = inflater.inflate(2131558495, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_privacy_policy, container, false);
         // Look up every required view; the id of the first missing one is reported
-        int i = 2131361823;
-        if ((ConstraintLayout) F4.h.k(inflate, 2131361823) != null) {
-            i = 2131361896;
-            if ((TextView) F4.h.k(inflate, 2131361896) != null) {
-                i = 2131361920;
+        int i = R.id.acceptLayout;
+        if ((ConstraintLayout) F4.h.k(inflate, R.id.acceptLayout) != null) {
+            i = R.id.privacyBody;
+            if ((TextView) F4.h.k(inflate, R.id.privacyBody) != null) {
+                i = R.id.back;
                 // Six of the views looked up here go into EditorBinding. The guidelines and the
                 // rest are only checked for presence.
-                AppCompatImageView appCompatImageView = (AppCompatImageView) F4.h.k(inflate, 2131361920);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) F4.h.k(inflate, R.id.back);
                 if (appCompatImageView != null) {
-                    i = 2131361962;
-                    AppCompatButton appCompatButton = (AppCompatButton) F4.h.k(inflate, 2131361962);
+                    i = R.id.btnAccept;
+                    AppCompatButton appCompatButton = (AppCompatButton) F4.h.k(inflate, R.id.btnAccept);
                     if (appCompatButton != null) {
-                        i = 2131362145;
-                        FrameLayout frameLayout = (FrameLayout) F4.h.k(inflate, 2131362145);
+                        i = R.id.adFrame;
+                        FrameLayout frameLayout = (FrameLayout) F4.h.k(inflate, R.id.adFrame);
                         if (frameLayout != null) {
-                            i = 2131362169;
-                            if ((Guideline) F4.h.k(inflate, 2131362169) != null) {
-                                i = 2131362170;
-                                if ((Guideline) F4.h.k(inflate, 2131362170) != null) {
-                                    i = 2131362410;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) F4.h.k(inflate, 2131362410);
+                            i = R.id.guidelineStart;
+                            if ((Guideline) F4.h.k(inflate, R.id.guidelineStart) != null) {
+                                i = R.id.guidelineEnd;
+                                if ((Guideline) F4.h.k(inflate, R.id.guidelineEnd) != null) {
+                                    i = R.id.privacyTitle;
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) F4.h.k(inflate, R.id.privacyTitle);
                                     if (appCompatTextView != null) {
-                                        i = 2131362411;
-                                        if ((TextView) F4.h.k(inflate, 2131362411) != null) {
-                                            i = 2131362495;
-                                            if ((ConstraintLayout) F4.h.k(inflate, 2131362495) != null) {
-                                                i = 2131362578;
-                                                TextView textView3 = (TextView) F4.h.k(inflate, 2131362578);
+                                        i = R.id.hintText;
+                                        if ((TextView) F4.h.k(inflate, R.id.hintText) != null) {
+                                            i = R.id.policyLayout;
+                                            if ((ConstraintLayout) F4.h.k(inflate, R.id.policyLayout) != null) {
+                                                i = R.id.tvTerms;
+                                                TextView textView3 = (TextView) F4.h.k(inflate, R.id.tvTerms);
                                                 if (textView3 != null) {
-                                                    i = 2131362590;
-                                                    if ((AppCompatImageView) F4.h.k(inflate, 2131362590) != null) {
+                                                    i = R.id.privacyImage;
+                                                    if ((AppCompatImageView) F4.h.k(inflate, R.id.privacyImage) != null) {
                                                         this.binding = new EditorBinding((ConstraintLayout) inflate, appCompatImageView, appCompatButton, frameLayout, appCompatTextView, textView3);
                                                         // Read values from the Firebase Remote Config instance
                                                         k_2 remoteConfigClient = (k_2) f_2.c().b(k_2.class);
@@ -193,13 +194,13 @@ public final class PrivacyPolicyFragment extends u_2 {
                                                             SpannableString spannableString2 = new SpannableString("Privacy Policy");
                                                             // The two link parts take their colour from a colour
                                                             // resource, while the joining text stays white.
-                                                            spannableString2.setSpan(new ForegroundColorSpan(d_2.a(K0(), 2131099792)), 0, spannableString2.length(), 33);
+                                                            spannableString2.setSpan(new ForegroundColorSpan(d_2.a(K0(), R.color.link_color)), 0, spannableString2.length(), 33);
                                                             appCompatTextView2.append(spannableString2);
                                                             SpannableString spannableString3 = new SpannableString(" and ");
                                                             spannableString3.setSpan(new ForegroundColorSpan(-1), 0, spannableString3.length(), 33);
                                                             appCompatTextView2.append(spannableString3);
                                                             SpannableString spannableString4 = new SpannableString("Terms & Conditions.");
-                                                            spannableString4.setSpan(new ForegroundColorSpan(d_2.a(K0(), 2131099792)), 0, spannableString4.length(), 33);
+                                                            spannableString4.setSpan(new ForegroundColorSpan(d_2.a(K0(), R.color.link_color)), 0, spannableString4.length(), 33);
                                                             appCompatTextView2.append(spannableString4);
                                                             appCompatButton2.setOnClickListener(new PrivacyClickListener(this, 1));
                                                             appCompatTextView2.setOnClickListener(new PrivacyClickListener(this, 2));

@@ -21,7 +21,7 @@ public final class RateUsFragment extends androidx.fragment.app.u_2 implements R
 
     @Override
     public final View s0(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558497, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_rate_us, viewGroup, false);
         if (inflate != null) {
             ((RatingBar) inflate.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(this);
             return (ConstraintLayout) inflate;

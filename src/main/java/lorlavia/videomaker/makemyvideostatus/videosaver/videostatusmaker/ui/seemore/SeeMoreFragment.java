@@ -44,7 +44,7 @@ public final class SeeMoreFragment extends androidx.fragment.app.u_2 {
 
     @Override
     public final View s0(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558499, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_see_more, viewGroup, false);
         // i follows each lookup, so the exception at the end names the first view that was
         // missing.
         int i = R.id.imgBack;

@@ -51,6 +51,7 @@ import remoteconfig.RemoteConfig
 import remoteconfig.RemoteConfigRegistry
 import java.util.concurrent.Executor
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.MainApplicationController
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill
 import tracking.AnalyticsTracker
@@ -182,18 +183,18 @@ class SplashFragment : androidx.fragment.app.u_2(), ComponentHolder {
         )
 
         // Inflate the layout and make sure every required child view is present
-        val view = inflater.inflate(2131558501, container, false)
-        var missingId = 2131361906
-        if ((ViewFinder.findChildViewById(view, 2131361906) as LottieAnimationView?) != null) {
-            missingId = 2131362054
-            if ((ViewFinder.findChildViewById(view, 2131362054) as ShapeableImageView?) != null) {
+        val view = inflater.inflate(R.layout.fragment_splash, container, false)
+        var missingId = R.id.splashAnimation
+        if ((ViewFinder.findChildViewById(view, R.id.splashAnimation) as LottieAnimationView?) != null) {
+            missingId = R.id.splashLogo
+            if ((ViewFinder.findChildViewById(view, R.id.splashLogo) as ShapeableImageView?) != null) {
                 val layout = view as ConstraintLayout
-                missingId = 2131362168
-                if ((ViewFinder.findChildViewById(view, 2131362168) as Guideline?) != null) {
-                    missingId = 2131362625
-                    if ((ViewFinder.findChildViewById(view, 2131362625) as AppCompatTextView?) != null) {
-                        missingId = 2131362626
-                        if ((ViewFinder.findChildViewById(view, 2131362626) as AppCompatTextView?) != null) {
+                missingId = R.id.splashGuideline
+                if ((ViewFinder.findChildViewById(view, R.id.splashGuideline) as Guideline?) != null) {
+                    missingId = R.id.splashTitle
+                    if ((ViewFinder.findChildViewById(view, R.id.splashTitle) as AppCompatTextView?) != null) {
+                        missingId = R.id.splashTagline
+                        if ((ViewFinder.findChildViewById(view, R.id.splashTagline) as AppCompatTextView?) != null) {
                             binding = LayoutBinding(layout, 7)
                             DialogState(requireActivity())
                             AnalyticsTracker.enabled
@@ -210,7 +211,7 @@ class SplashFragment : androidx.fragment.app.u_2(), ComponentHolder {
 
                             val remoteConfigClient = MultiTypeHolder(I0())
                             remoteConfigClient.setDefaultsAndFetch(
-                                2132213768,
+                                R.xml.remote_config_default,
                                 "app_json_47",
                                 RemoteConfigLambda.REMOTE_CONFIG_HANDLER,
                                 RemoteConfigLambda.EXCEPTION_HANDLER

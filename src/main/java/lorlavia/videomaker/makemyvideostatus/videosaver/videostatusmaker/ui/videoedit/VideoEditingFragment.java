@@ -95,6 +95,7 @@ import org.json.JSONObject;
 import session.encoding.AnalyticsLogger;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.MainApplicationController;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels.BackgroundVideo;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels.BaseResponseVideoStatus;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels.Durationparams;
@@ -293,7 +294,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                         }
                     }
                     d_2 mainDispatcher = H_2.a;
-                    z_2.o(z_2.a(o.a), null, (coroutineScope, continuation) -> new FinalPreviewDialog(fragment, state, 2131362331, bundle).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                    z_2.o(z_2.a(o.a), null, (coroutineScope, continuation) -> new FinalPreviewDialog(fragment, state, R.id.navigationFinalPreview, bundle).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 }
             }
         } catch (IllegalStateException ex) {
@@ -817,7 +818,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
             requestManager = retriever.y.a(context, glide, lifecycle, fragmentManager, visible);
         }
         com.bumptech.glide.j_2 builder = requestManager.l();
-        com.bumptech.glide.j_2 placeholderBuilder = builder.A(builder.H(2131230868));
+        com.bumptech.glide.j_2 placeholderBuilder = builder.A(builder.H(R.drawable.bg_edit_background));
         placeholderBuilder.F(new BackgroundImageTarget(this, 0), placeholderBuilder);
     }
 
@@ -827,29 +828,29 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
     @Override
     public final View s0(LayoutInflater inflater, ViewGroup group) {
         y8.h.g("inflater", inflater);
-        View view = inflater.inflate(2131558502, group, false);
+        View view = inflater.inflate(R.layout.fragment_video_editing, group, false);
         // missingId is advanced before each lookup, so the exception at the end names the first
         // view that was absent.
-        int missingId = 2131361920;
-        AppCompatImageView imageView = (AppCompatImageView) F4.h.k(view, 2131361920);
+        int missingId = R.id.back;
+        AppCompatImageView imageView = (AppCompatImageView) F4.h.k(view, R.id.back);
         if (imageView != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
-            missingId = 2131362103;
-            PlayerView playerView = (PlayerView) F4.h.k(view, 2131362103);
+            missingId = R.id.editorPlayer;
+            PlayerView playerView = (PlayerView) F4.h.k(view, R.id.editorPlayer);
             if (playerView != null) {
-                missingId = 2131362173;
-                if ((ConstraintLayout) F4.h.k(view, 2131362173) != null) {
-                    missingId = 2131362401;
-                    if ((ConstraintLayout) F4.h.k(view, 2131362401) != null) {
-                        missingId = 2131362411;
-                        if ((TextView) F4.h.k(view, 2131362411) != null) {
-                            missingId = 2131362413;
-                            if ((ProgressBar) F4.h.k(view, 2131362413) != null) {
-                                missingId = 2131362456;
-                                RecyclerView recyclerView = (RecyclerView) F4.h.k(view, 2131362456);
+                missingId = R.id.headerBar;
+                if ((ConstraintLayout) F4.h.k(view, R.id.headerBar) != null) {
+                    missingId = R.id.editorPanel;
+                    if ((ConstraintLayout) F4.h.k(view, R.id.editorPanel) != null) {
+                        missingId = R.id.hintText;
+                        if ((TextView) F4.h.k(view, R.id.hintText) != null) {
+                            missingId = R.id.editorProgress;
+                            if ((ProgressBar) F4.h.k(view, R.id.editorProgress) != null) {
+                                missingId = R.id.slotList;
+                                RecyclerView recyclerView = (RecyclerView) F4.h.k(view, R.id.slotList);
                                 if (recyclerView != null) {
-                                    missingId = 2131362461;
-                                    AppCompatTextView textView = (AppCompatTextView) F4.h.k(view, 2131362461);
+                                    missingId = R.id.exportButton;
+                                    AppCompatTextView textView = (AppCompatTextView) F4.h.k(view, R.id.exportButton);
                                     if (textView != null) {
                                         binding = new EditorBinding(layout, imageView, layout, playerView,
                                                 recyclerView, textView);

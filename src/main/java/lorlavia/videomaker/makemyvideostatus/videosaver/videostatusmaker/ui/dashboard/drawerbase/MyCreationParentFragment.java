@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.adapters.SingleFragmentPagerAdapter;
 
 import app.ui.click.NavigationClickListener;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
 public final class MyCreationParentFragment extends u_2 {
 
@@ -28,35 +29,35 @@ public final class MyCreationParentFragment extends u_2 {
 
     @Override
     public final View s0(LayoutInflater inflater, ViewGroup viewGroup) {
-        View inflate = inflater.inflate(2131558491, viewGroup, false);
-        int missingId = 2131361998;
-        if (((ConstraintLayout) F4.h.k(inflate, 2131361998)) != null) {
-            missingId = 2131362173;
-            View findChildViewById = F4.h.k(inflate, 2131362173);
+        View inflate = inflater.inflate(R.layout.fragment_my_creation_parent, viewGroup, false);
+        int missingId = R.id.contentLayout;
+        if (((ConstraintLayout) F4.h.k(inflate, R.id.contentLayout)) != null) {
+            missingId = R.id.headerBar;
+            View findChildViewById = F4.h.k(inflate, R.id.headerBar);
             if (findChildViewById != null) {
-                int missingChildId = 2131361920;
-                MaterialCardView materialCardView = (MaterialCardView) F4.h.k(findChildViewById, 2131361920);
+                int missingChildId = R.id.back;
+                MaterialCardView materialCardView = (MaterialCardView) F4.h.k(findChildViewById, R.id.back);
                 if (materialCardView != null) {
-                    missingChildId = 2131362619;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) F4.h.k(findChildViewById, 2131362619);
+                    missingChildId = R.id.titleText;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) F4.h.k(findChildViewById, R.id.titleText);
                     if (appCompatTextView != null) {
                         ConstraintLayout headerRoot = (ConstraintLayout) findChildViewById;
                         CardHeaderBinding cardHeaderBinding = new CardHeaderBinding(12);
-                        missingId = 2131362180;
-                        View dividerView = F4.h.k(inflate, 2131362180);
+                        missingId = R.id.messageText;
+                        View dividerView = F4.h.k(inflate, R.id.messageText);
                         if (dividerView != null) {
-                            missingId = 2131362554;
-                            if (((TabLayout) F4.h.k(inflate, 2131362554)) != null) {
-                                missingId = 2131362603;
-                                if (((ConstraintLayout) F4.h.k(inflate, 2131362603)) != null) {
-                                    missingId = 2131362616;
-                                    if (((AppCompatTextView) F4.h.k(inflate, 2131362616)) != null) {
-                                        missingId = 2131362645;
-                                        ViewPager2 viewPager2 = (ViewPager2) F4.h.k(inflate, 2131362645);
+                            missingId = R.id.creationTabs;
+                            if (((TabLayout) F4.h.k(inflate, R.id.creationTabs)) != null) {
+                                missingId = R.id.toolbarLayout;
+                                if (((ConstraintLayout) F4.h.k(inflate, R.id.toolbarLayout)) != null) {
+                                    missingId = R.id.creationSubtitle;
+                                    if (((AppCompatTextView) F4.h.k(inflate, R.id.creationSubtitle)) != null) {
+                                        missingId = R.id.viewPager;
+                                        ViewPager2 viewPager2 = (ViewPager2) F4.h.k(inflate, R.id.viewPager);
                                         if (viewPager2 != null) {
                                             ConstraintLayout primary = (ConstraintLayout) inflate;
                                             this.binding = new MultiTypeHolder(primary, cardHeaderBinding, dividerView, viewPager2);
-                                            appCompatTextView.setText(g0(2132017514));
+                                            appCompatTextView.setText(g0(R.string.my_creations_));
                                             M_2 childFragmentManager = b0();
                                             w_2 lifecycle = this.i0;
                                             viewPager2.setAdapter(new SingleFragmentPagerAdapter(childFragmentManager, lifecycle));

@@ -35,6 +35,7 @@ import app.favourite.FavouriteUpdateHandler;
 import app.ui.click.NavigationClickListener;
 import app.viewutil.ViewLookup;
 import app.checks.NullChecks;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
 /**
  * Shows favourite templates from FavouriteViewModel in a list and handles back presses while the
@@ -64,27 +65,27 @@ public final class FavouriteFragment extends u_2 {
     @Override
     public final View s0(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         NullChecks.checkNotNullParameter("inflater", layoutInflater);
-        View viewInflate = layoutInflater.inflate(2131558487, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_favourite, viewGroup, false);
         // i2 always holds the id being looked up, so the exception at the end names the first
         // required view that is missing.
-        int i2 = 2131361920;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(viewInflate, 2131361920);
+        int i2 = R.id.back;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(viewInflate, R.id.back);
         if (appCompatImageView != null) {
-            i2 = 2131362180;
-            View viewK = ViewLookup.findChildViewById(viewInflate, 2131362180);
+            i2 = R.id.messageText;
+            View viewK = ViewLookup.findChildViewById(viewInflate, R.id.messageText);
             if (viewK != null) {
-                i2 = 2131362364;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(viewInflate, 2131362364);
+                i2 = R.id.emptyText;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(viewInflate, R.id.emptyText);
                 if (appCompatTextView != null) {
-                    i2 = 2131362452;
-                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(viewInflate, 2131362452);
+                    i2 = R.id.favouriteList;
+                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(viewInflate, R.id.favouriteList);
                     if (recyclerView != null) {
-                        i2 = 2131362603;
+                        i2 = R.id.toolbarLayout;
                         // These two views are checked only for presence and are not passed to the
                         // binding.
-                        if (((ConstraintLayout) ViewLookup.findChildViewById(viewInflate, 2131362603)) != null) {
-                            i2 = 2131362619;
-                            if (((AppCompatTextView) ViewLookup.findChildViewById(viewInflate, 2131362619)) != null) {
+                        if (((ConstraintLayout) ViewLookup.findChildViewById(viewInflate, R.id.toolbarLayout)) != null) {
+                            i2 = R.id.titleText;
+                            if (((AppCompatTextView) ViewLookup.findChildViewById(viewInflate, R.id.titleText)) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                 this.binding = new PermissionDialogBinding(constraintLayout, appCompatImageView, viewK, appCompatTextView, recyclerView, 7);
                                 AnalyticsLogger.logEvent("favourite_onCreateView", "favourite_onCreateView -> called");

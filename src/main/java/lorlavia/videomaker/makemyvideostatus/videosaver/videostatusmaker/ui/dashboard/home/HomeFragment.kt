@@ -197,23 +197,23 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
     ): View? {
 
         // Binds the home layout; a missing view fails with the id that was not found
-        val view = inflater.inflate(2131558489, container, false)
+        val view = inflater.inflate(R.layout.fragment_home, container, false)
         // missingId always holds the id of the view being looked up, so when a lookup fails the
         // exception names that id. The ids are checked in this order and the first missing one
         // ends the bind.
-        var missingId = 2131361998
+        var missingId = R.id.contentLayout
         binding = run bind@{
             ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) ?: return@bind null
-            missingId = 2131362180
+            missingId = R.id.messageText
             val dividerView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind null
-            missingId = 2131362361
+            missingId = R.id.allVideos
             val allVideos = ViewBindings.findChildViewById<AppCompatTextView>(view, missingId) ?: return@bind null
-            missingId = 2131362414
+            missingId = R.id.homeProgress
             val progressIndicator =
                 ViewBindings.findChildViewById<CircularProgressIndicator>(view, missingId) ?: return@bind null
-            missingId = 2131362552
+            missingId = R.id.homeTabs
             val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, missingId) ?: return@bind null
-            missingId = 2131362645
+            missingId = R.id.viewPager
             val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, missingId) ?: return@bind null
             EditorBinding(view as ConstraintLayout, dividerView, allVideos, progressIndicator, tabLayout, viewPager)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))

@@ -97,6 +97,7 @@ import app.support.Combinators;
 import app.checks.NullChecks;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.MainApplicationController;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill;
 
 /**
@@ -132,7 +133,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
         // Throws NullPointerException if activity is null.
         activity.getClass();
         try {
-            InputStream inputStreamOpenRawResource = activity.getResources().openRawResource(2131951622);
+            InputStream inputStreamOpenRawResource = activity.getResources().openRawResource(R.raw.watermark);
             NullChecks.checkNotNullValue("resources.openRawResource(id)", inputStreamOpenRawResource);
             File file = new File(folderPath);
             file.mkdirs();
@@ -284,7 +285,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
             }
             this.exitDialog = new ExitBottomSheetDialog(this);
             j_2 requestBuilder = com.bumptech.glide.b_2.b(this).c(this).l();
-            j_2 loadBuilder = requestBuilder.A(requestBuilder.H(2131230868));
+            j_2 loadBuilder = requestBuilder.A(requestBuilder.H(R.drawable.bg_edit_background));
             loadBuilder.F(new BackgroundImageTarget(this, 1), loadBuilder);
             this.consentInfo = (ConsentStatusInfo) ((ConsentProvider) ConsentComponents.from(this).informationProvider).get();
             // API 30 and above hide the status bar through the insets controller. Older versions
