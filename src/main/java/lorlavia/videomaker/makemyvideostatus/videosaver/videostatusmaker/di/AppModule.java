@@ -15,7 +15,7 @@ public final class AppModule {
 
     @Keep
     public final SharedPreferences provideSharedPreference(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("AlwaysOnDisplay", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("AlwaysOnDisplay", Context.MODE_PRIVATE);
         return sharedPreferences;
     }
 }

@@ -34,6 +34,7 @@ import androidx.fragment.app.u_2;
 import androidx.lifecycle.O_2;
 
 import com.bumptech.glide.d_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -241,7 +242,7 @@ public final class FinalPreviewFragment extends u_2 implements x0_2 {
                 }
                 I0_2 simpleExoPlayer3 = player;
                 if (simpleExoPlayer3 != null) {
-                    simpleExoPlayer3.C(2);
+                    simpleExoPlayer3.C(Player.REPEAT_MODE_ALL);
                 }
                 I0_2 simpleExoPlayer4 = player;
                 if (simpleExoPlayer4 != null) {

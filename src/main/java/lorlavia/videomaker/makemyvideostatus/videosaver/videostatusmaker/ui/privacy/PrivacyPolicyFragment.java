@@ -9,7 +9,9 @@ import app.utils.NetworkUtils;
 import X5.f_2;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.ScrollingMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -167,12 +169,11 @@ public final class PrivacyPolicyFragment extends u_2 {
                                                             View appCompatImageView3 = (AppCompatImageView) editorBinding.ivBack;
                                                             // Once accepted, only the back button is shown
                                                             if (z) {
-                                                                // 0 is View.VISIBLE and 8 is View.GONE.
-                                                                appCompatImageView3.setVisibility(0);
-                                                                appCompatButton2.setVisibility(8);
+                                                                appCompatImageView3.setVisibility(View.VISIBLE);
+                                                                appCompatButton2.setVisibility(View.GONE);
                                                             } else {
-                                                                appCompatImageView3.setVisibility(8);
-                                                                appCompatButton2.setVisibility(0);
+                                                                appCompatImageView3.setVisibility(View.GONE);
+                                                                appCompatButton2.setVisibility(View.VISIBLE);
                                                             }
                                                             // Listener index 0 is the back icon, 1 the accept
                                                             // button and 2 the terms text.
@@ -185,22 +186,19 @@ public final class PrivacyPolicyFragment extends u_2 {
                                                             // Policy", a white " and ", and a coloured "Terms &
                                                             // Conditions.".
                                                             SpannableString spannableString = new SpannableString("By clicking I Accept you agree with our\n");
-                                                            // -1 is 0xFFFFFFFF, which is opaque white. 33 is
-                                                            // SPAN_EXCLUSIVE_EXCLUSIVE, so the colour does not
-                                                            // spread to text inserted at either edge.
-                                                            spannableString.setSpan(new ForegroundColorSpan(-1), 0, spannableString.length(), 33);
+                                                            spannableString.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) editorBinding.tvTerms;
                                                             appCompatTextView2.setText(spannableString);
                                                             SpannableString spannableString2 = new SpannableString("Privacy Policy");
                                                             // The two link parts take their colour from a colour
                                                             // resource, while the joining text stays white.
-                                                            spannableString2.setSpan(new ForegroundColorSpan(d_2.a(K0(), R.color.link_color)), 0, spannableString2.length(), 33);
+                                                            spannableString2.setSpan(new ForegroundColorSpan(d_2.a(K0(), R.color.link_color)), 0, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                             appCompatTextView2.append(spannableString2);
                                                             SpannableString spannableString3 = new SpannableString(" and ");
-                                                            spannableString3.setSpan(new ForegroundColorSpan(-1), 0, spannableString3.length(), 33);
+                                                            spannableString3.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spannableString3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                             appCompatTextView2.append(spannableString3);
                                                             SpannableString spannableString4 = new SpannableString("Terms & Conditions.");
-                                                            spannableString4.setSpan(new ForegroundColorSpan(d_2.a(K0(), R.color.link_color)), 0, spannableString4.length(), 33);
+                                                            spannableString4.setSpan(new ForegroundColorSpan(d_2.a(K0(), R.color.link_color)), 0, spannableString4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                             appCompatTextView2.append(spannableString4);
                                                             appCompatButton2.setOnClickListener(new PrivacyClickListener(this, 1));
                                                             appCompatTextView2.setOnClickListener(new PrivacyClickListener(this, 2));

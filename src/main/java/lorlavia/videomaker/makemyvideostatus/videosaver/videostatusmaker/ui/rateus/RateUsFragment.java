@@ -41,7 +41,7 @@ public final class RateUsFragment extends androidx.fragment.app.u_2 implements R
         // Reads the bar's current value rather than the rating parameter. Only ratings above 3
         // open the store listing; 3 or lower just shows the thanks message.
         if (ratingBar.getRating() > 3.0f) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + requireContext().getPackageName()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().getPackageName()));
             try {
                 startActivity(intent);
                 return;

@@ -40,6 +40,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -60,6 +61,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.gms.internal.ads.mC
 
@@ -106,8 +108,8 @@ class ShowTemplateFragment : androidx.fragment.app.u_2(), x0_2, View.OnClickList
                 WindowManager.LayoutParams().copyFrom(dialog.window?.attributes)
                 val displayMetrics = DisplayMetrics()
                 fragment.activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
-                // Color 0 is fully transparent, so only the layout's own background is drawn.
-                dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                // Only the layout's own background is drawn.
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 binding.titleText.text = fragment.getString(R.string.storage_permission_ass_title)
                 binding.descriptionText.text = fragment.getString(R.string.storage_permission_ass_description)
                 binding.settingsBtn.text = fragment.getString(R.string.text_settings)
@@ -130,7 +132,7 @@ class ShowTemplateFragment : androidx.fragment.app.u_2(), x0_2, View.OnClickList
                 WindowManager.LayoutParams().copyFrom(dialog.window?.attributes)
                 val displayMetrics = DisplayMetrics()
                 fragment.activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
-                dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 binding.titleText.text = fragment.getString(R.string.storage_permission_ass_title)
                 binding.descriptionText.text = fragment.getString(R.string.storage_permission_ass_description)
                 binding.settingsBtn.text = fragment.getString(R.string.text_settings)
@@ -152,7 +154,7 @@ class ShowTemplateFragment : androidx.fragment.app.u_2(), x0_2, View.OnClickList
                 WindowManager.LayoutParams().copyFrom(dialog.window?.attributes)
                 val displayMetrics = DisplayMetrics()
                 fragment.activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
-                dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 binding.titleText.text = fragment.getString(R.string.storage_permission_ass_title)
                 binding.descriptionText.text = fragment.getString(R.string.storage_permission_ass_description)
                 binding.settingsBtn.text = fragment.getString(R.string.text_settings)
@@ -591,7 +593,7 @@ class ShowTemplateFragment : androidx.fragment.app.u_2(), x0_2, View.OnClickList
                                                     player.t0(I_2.F(b0_2.b(videoUrl)))
                                                     binding?.playerView?.player = player
                                                     player.j0(5, 0L)
-                                                    player.C(2)
+                                                    player.C(Player.REPEAT_MODE_ALL)
                                                     player.c()
                                                     // The field is assigned only after the player's
                                                     // source and view are set, so releasePlayer sees

@@ -67,6 +67,7 @@ import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.manager.m_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.internal.ads.mC;
 
@@ -282,7 +283,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                         // This name matches the file Android uses for the default shared
                         // preferences, as the check label below says.
                         SharedPreferences preferences = appContext.getSharedPreferences(appContext.getPackageName()
-                                + "_preferences", 0);
+                                + "_preferences", Context.MODE_PRIVATE);
                         y8.h.f("getDefaultSharedPreferences(appContext)", preferences);
                         // Users without the in-app purchase go through the extra step first
                         if (!preferences.getBoolean("inApp", false)) {
@@ -325,7 +326,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
             view1 = null;
         }
         if (view1 != null) {
-            view1.setVisibility(0);
+            view1.setVisibility(View.VISIBLE);
         }
         // Calls on player are skipped while loadingDialog is showing, and even then they happen
         // only when f0() is false.
@@ -349,7 +350,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                 view = (AppCompatTextView) editorBinding1.textView;
             }
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -808,9 +809,9 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
             View rootView;
             boolean visible;
             // This counts as visible only when k0() holds, l0() is false, and the root view has a
-            // window token and visibility 0 (View.VISIBLE).
+            // window token and is VISIBLE.
             if (k0() && !l0() && (rootView = this.a0) != null && rootView.getWindowToken() != null
-                    && this.a0.getVisibility() == 0) {
+                    && this.a0.getVisibility() == View.VISIBLE) {
                 visible = true;
             } else {
                 visible = false;
@@ -982,7 +983,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                                                         }
                                                         I0_2 newPlayer3 = this.pendingPlayer;
                                                         if (newPlayer3 != null) {
-                                                            newPlayer3.C(2);
+                                                            newPlayer3.C(Player.REPEAT_MODE_ALL);
                                                         }
                                                         I0_2 newPlayer4 = this.pendingPlayer;
                                                         if (newPlayer4 != null) {

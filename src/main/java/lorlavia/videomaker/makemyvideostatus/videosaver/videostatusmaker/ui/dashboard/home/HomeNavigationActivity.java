@@ -19,13 +19,16 @@ import app.tasks.ResultData;
 import app.tasks.TaskSource;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -201,7 +204,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
                                 // -1 instead of binding.
                                 if (reviewService.connection == null) {
                                     Object[] objArr2 = new Object[0];
-                                    if (Log.isLoggable("PlayCore", 6)) {
+                                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                         Log.e("PlayCore", PlayLogger.format(reviewLogger.tag, "Play Store app is either not installed or not the official version", objArr2));
                                     }
                                     taskB = Combinators.failedTask(new ReviewFailure(new Status(-1, String.format(Locale.getDefault(), "Review Error(%d): %s", -1, ReviewErrorCodes.messages.containsKey(-1) ? DownloadEvents.concat((String) ReviewErrorCodes.messages.get(-1), " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#", (String) ReviewErrorCodes.anchors.get(-1), ")") : ""), null)));
@@ -222,7 +225,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
                                             PlayLogger connectionLogger = connection.logger;
                                             Object[] objArr3 = new Object[0];
                                             connectionLogger.getClass();
-                                            if (Log.isLoggable("PlayCore", 3)) {
+                                            if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                                 Log.d("PlayCore", PlayLogger.format(connectionLogger.tag, "Already connected to the service.", objArr3));
                                             }
                                         }
@@ -245,7 +248,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
                     }
                     return;
                 }
-                if (PermissionCompat.check(this, strArr[i2]) == -1) {
+                if (PermissionCompat.check(this, strArr[i2]) == PackageManager.PERMISSION_DENIED) {
                     return;
                 } else {
                     i2++;
@@ -260,7 +263,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
 
     public final void setupDrawer() {
         DrawerBinding binding = this.getBinding();
-        binding.drawerLayout.setDrawerLockMode(1);
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         ArrayList arrayList = new ArrayList();
         // The list is filled by a coroutine on the IO dispatcher while the adapter below already
         // uses it. Items may arrive after the adapter is set.
@@ -296,7 +299,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
                     insetsController.hide(WindowInsets.Type.statusBars());
                 }
             } else {
-                getWindow().setFlags(1024, 1024);
+                getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
             this.setupDrawer();
 
@@ -334,10 +337,10 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
         if ((!this.isDestroyed() || !this.isFinishing() || !this.isChangingConfigurations()) && MainApplicationController.adsRemoved) {
             View view = this.getBinding().frameLayout;
             NullChecks.checkNotNullValue("binding.frameLayout", view);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view3 = this.getBinding().adsText;
             NullChecks.checkNotNullValue("binding.adsText", view3);
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
     }
 

@@ -29,6 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.u_2;
 
 import com.bumptech.glide.d_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -65,7 +66,7 @@ public final class PlayCreatedFragments extends u_2 implements PlayerEventListen
         PackageManager packageManager = context.getPackageManager();
         NullChecks.checkNotNullValue("context.packageManager", packageManager);
         try {
-            packageManager.getPackageInfo(packageName, 1);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e2) {
             return false;
@@ -148,7 +149,7 @@ public final class PlayCreatedFragments extends u_2 implements PlayerEventListen
                     }
                     SheetDialogController SheetDialogController4 = this.player;
                     if (SheetDialogController4 != null) {
-                        SheetDialogController4.setRepeatMode(2);
+                        SheetDialogController4.setRepeatMode(Player.REPEAT_MODE_ALL);
                     }
                     SheetDialogController SheetDialogController5 = this.player;
                     if (SheetDialogController5 != null) {
