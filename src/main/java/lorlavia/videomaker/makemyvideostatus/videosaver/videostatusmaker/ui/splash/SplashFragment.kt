@@ -65,13 +65,13 @@ class SplashFragment : androidx.fragment.app.u_2(), ComponentHolder {
     @JvmField var timeoutMillis: Long = 7000L
     var timerStarted = false
     @JvmField var timerPaused = false
-    var componentManager: ContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     @JvmField var consentHelper: ConsentHelper? = null
     val componentLock = Any()
     @Volatile
-    var generatedComponent: FragmentComponentManager? = null
+    var componentManager: FragmentComponentManager? = null
     var injectionDone = false
-    var componentReady = false
+    var disableGetContextFix = false
 
     companion object {
         @JvmStatic fun isNetworkAvailable(context: Context): Boolean {
@@ -97,10 +97,10 @@ class SplashFragment : androidx.fragment.app.u_2(), ComponentHolder {
         return AppUtils.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
-    fun ensureComponentManager() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            componentReady = c_2.v(super.getContext())
+    fun ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = c_2.v(super.getContext())
         }
     }
 
@@ -114,32 +114,32 @@ class SplashFragment : androidx.fragment.app.u_2(), ComponentHolder {
     }
 
     override fun getContext(): Context? {
-        if (super.getContext() == null && !componentReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null
         }
-        ensureComponentManager()
-        return componentManager
+        ensureContextWrapper()
+        return contextWrapper
     }
 
     override fun generatedComponent(): Any? {
-        if (generatedComponent == null) {
+        if (componentManager == null) {
             synchronized(componentLock) {
-                if (generatedComponent == null) {
-                    generatedComponent = FragmentComponentManager(this)
+                if (componentManager == null) {
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
-        return generatedComponent!!.generatedComponent()
+        return componentManager!!.generatedComponent()
     }
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        val wrapper = componentManager
+        val wrapper = contextWrapper
         c_2.c(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
-        ensureComponentManager()
+        ensureContextWrapper()
         if (!injectionDone) {
             injectionDone = true
             (generatedComponent() as SplashFragmentInjector).javaClass
@@ -148,7 +148,7 @@ class SplashFragment : androidx.fragment.app.u_2(), ComponentHolder {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ensureComponentManager()
+        ensureContextWrapper()
         if (!injectionDone) {
             injectionDone = true
             (generatedComponent() as SplashFragmentInjector).javaClass

@@ -137,11 +137,11 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
     public int pendingCount;
     public boolean isLoading;
     public i_2 contextWrapper;
-    public boolean originalHasAppContext;
+    public boolean disableGetContextFix;
     public volatile g_2 componentManager;
     public SharedPreferences sharedPreferences;
     public I0_2 pendingPlayer;
-    public final Object originalLock = new Object();
+    public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public Long startTime = 0L;
     public String selectedTemplate = "";
@@ -395,18 +395,18 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
     public final void K(boolean z) {}
 
     /**
-     * The wrapper is created once. originalHasAppContext is captured at the same moment and is not
+     * The wrapper is created once. disableGetContextFix is captured at the same moment and is not
      * updated later.
      */
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.c0();
             contextWrapper = new i_2(context, this);
-            originalHasAppContext = com.bumptech.glide.c_2.v(super.c0());
+            disableGetContextFix = com.bumptech.glide.c_2.v(super.c0());
         }
     }
 
-    public final void originalPreferences() {
+    public final void inject() {
         // injected stops a second injection, since both p0 and q0 call this method.
         if (!injected) {
             injected = true;
@@ -732,10 +732,10 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
 
     @Override
     public final Context c0() {
-        // This returns null only when there is no base context and originalHasAppContext is false.
+        // This returns null only when there is no base context and disableGetContextFix is false.
         // Otherwise callers always get the wrapper, which the (i_2) casts in mappingCommandToModel
         // and s0 rely on.
-        if (super.c0() == null && !originalHasAppContext) {
+        if (super.c0() == null && !disableGetContextFix) {
             return null;
         }
         initializeContextWrapper();
@@ -755,9 +755,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
         // This is double-checked locking. componentManager is volatile, so a thread that sees it
         // non-null also sees the fully constructed object.
         if (componentManager == null) {
-            Object lock;
-            lock = this.originalLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new g_2(this);
                 }
@@ -775,14 +773,14 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
         com.bumptech.glide.c_2.c(wrapper == null || g_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
-        originalPreferences();
+        inject();
     }
 
     @Override
     public final void q0(Context context) {
         super.q0(context);
         initializeContextWrapper();
-        originalPreferences();
+        inject();
     }
 
     @Override

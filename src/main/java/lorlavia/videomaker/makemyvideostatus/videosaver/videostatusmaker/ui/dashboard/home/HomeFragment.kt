@@ -410,14 +410,14 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
 
     private var hiltContext: ContextWrapper? = null
 
-    private var isContextAvailable: Boolean = false
+    private var disableGetContextFix: Boolean = false
 
     /**
      * Returns null until the fragment is attached. After that it always returns the same wrapper,
      * built once from the first host context.
      */
     override fun getContext(): Context? {
-        if (super.getContext() == null && !isContextAvailable) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null
         }
         ensureContextWrapper()
@@ -440,7 +440,7 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
         // called.
         if (!injected) {
             injected = true
-            (generatedComponent() as HomeFragment_GeneratedInjector).injectHomeFragment(this as HomeFragment)
+            (generatedComponent() as HomeFragment_GeneratedInjector).injectHomeFragment(this)
         }
     }
 
@@ -449,7 +449,7 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
         ensureContextWrapper()
         if (!injected) {
             injected = true
-            (generatedComponent() as HomeFragment_GeneratedInjector).injectHomeFragment(this as HomeFragment)
+            (generatedComponent() as HomeFragment_GeneratedInjector).injectHomeFragment(this)
         }
     }
 
@@ -457,7 +457,7 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Computed once together with the wrapper and never updated afterwards.
-            isContextAvailable = c_2.v(super.getContext())
+            disableGetContextFix = c_2.v(super.getContext())
         }
     }
 
