@@ -37,7 +37,7 @@ public class NoInternetTest {
         gone.close();
         try (AppRun app = new AppRun()) {
             HomeFragment home = startOfflineHome(app, gone.url());
-            DialogState dialog = home.templateAdapter;
+            DialogState dialog = home.noInternetDialog;
             assertTrue(dialog.isShowing());
             View message = (View) home.binding.messageText;
             assertEquals(View.VISIBLE, message.getVisibility());
@@ -67,7 +67,7 @@ public class NoInternetTest {
         gone.close();
         try (AppRun app = new AppRun()) {
             HomeFragment home = startOfflineHome(app, gone.url());
-            DialogState dialog = home.templateAdapter;
+            DialogState dialog = home.noInternetDialog;
             button(dialog, "Cancel").performClick();
             assertFalse(dialog.isShowing());
 

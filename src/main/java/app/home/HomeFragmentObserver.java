@@ -78,7 +78,7 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                     // True: close the dialog and hide the message, then decide whether templates
                     // must be fetched.
                     if (loadingEvent) {
-                        Dialog dialog = homeFragment.templateAdapter;
+                        Dialog dialog = homeFragment.noInternetDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -145,7 +145,7 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                             if (appCompatTextView != null) {
                                 appCompatTextView.setVisibility(0);
                             }
-                            Dialog dialog2 = homeFragment.templateAdapter;
+                            Dialog dialog2 = homeFragment.noInternetDialog;
                             if (dialog2 != null) {
                                 dialog2.show();
                             }

@@ -163,7 +163,7 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
             TransferDialogHandler(this, 1).invoke()
         }, 100)
     }
-    @JvmField var templateAdapter : DialogState? = null
+    @JvmField var noInternetDialog : DialogState? = null
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
 
@@ -243,7 +243,7 @@ class HomeFragment : androidx.fragment.app.u_2(), GeneratedComponentManager<Any>
 
         if (getContext() == null) return null
 
-        templateAdapter = DialogState(getContext() as FragmentContextWrapper, fromSplash )
+        noInternetDialog = DialogState(getContext() as FragmentContextWrapper, fromSplash )
 
         networkStatus?.observe(viewLifecycleOwner, CallbackObserver(2, HomeFragmentObserver(this, 0)))
 
