@@ -246,25 +246,25 @@ class ShowTemplateFragment : androidx.fragment.app.u_2(), x0_2, View.OnClickList
         @JvmStatic
         fun unzipTemplate(
             fragment: ShowTemplateFragment,
-            it1: File,
+            zipFile: File,
             destDirectory: File,
-            event: String,
-            message: String,
-            versionCode: Int,
+            templateName: String,
+            subcategory: String,
+            position: Int,
             isZipFile: Boolean
         ) {
             try {
-                Log.e("VideoStatusMaker", "unzipZipFile: ${it1.path}")
+                Log.e("VideoStatusMaker", "unzipZipFile: ${zipFile.path}")
                 Log.e("VideoStatusMaker", "unzipZipFile: ${destDirectory.path}")
                 val onStarted = TemplateAction(fragment, 19)
-                val onLoading = TemplateUnzipper(it1, fragment, destDirectory)
+                val onLoading = TemplateUnzipper(zipFile, fragment, destDirectory)
                 val onFinished = TemplateDownloadCallback(
                     fragment,
-                    it1,
-                    event,
-                    message,
+                    zipFile,
+                    templateName,
+                    subcategory,
                     isZipFile,
-                    versionCode,
+                    position,
                     1
                 )
                 // Unzips off the main thread, then reports the result back on the lifecycle scope
