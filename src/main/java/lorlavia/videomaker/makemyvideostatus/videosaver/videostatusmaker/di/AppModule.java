@@ -15,7 +15,6 @@ public final class AppModule {
 
     @Keep
     public final SharedPreferences provideSharedPreference(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("AlwaysOnDisplay", Context.MODE_PRIVATE);
-        return sharedPreferences;
+        return context.getSharedPreferences("AlwaysOnDisplay", Context.MODE_PRIVATE);
     }
 }

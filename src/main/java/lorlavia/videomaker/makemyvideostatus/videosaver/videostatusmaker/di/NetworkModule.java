@@ -22,12 +22,11 @@ public final class NetworkModule {
 
     public static final NetworkModule INSTANCE = new NetworkModule();
 
-    private final Retrofit getDynamicRetrofitClient(String str) {
+    private final Retrofit getDynamicRetrofitClient(String baseUrl) {
         NetworkInterceptor networkInterceptor = new NetworkInterceptor();
         networkInterceptor.level = 4;
         OkHttpClient okHttpClient = new OkHttpClient.Builder().addNetworkInterceptor(networkInterceptor).retryOnConnectionFailure(true).connectTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(str).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
-        return retrofit;
+        return new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
     }
 
     private NetworkModule() {
@@ -35,15 +34,14 @@ public final class NetworkModule {
 
     @Keep
     public final OnlineTempalteApi provideOnlineTemplates(Context context) {
-        String ensureSuffix;
-        String string = new PrefrencesUtill(context).getString("BASE_URL");
+        String baseUrl;
+        String storedUrl = new PrefrencesUtill(context).getString("BASE_URL");
         // Falls back to the default host when no base URL is stored
-        if (string != null && string.length() != 0) {
-            ensureSuffix = StringUtils.ensureSuffix(string, "/");
+        if (storedUrl != null && storedUrl.length() != 0) {
+            baseUrl = StringUtils.ensureSuffix(storedUrl, "/");
         } else {
-            ensureSuffix = StringUtils.ensureSuffix("http://203.0.113.10", "/");
+            baseUrl = StringUtils.ensureSuffix("http://203.0.113.10", "/");
         }
-        Object create = getDynamicRetrofitClient(ensureSuffix).create(OnlineTempalteApi.class);
-        return (OnlineTempalteApi) create;
+        return getDynamicRetrofitClient(baseUrl).create(OnlineTempalteApi.class);
     }
 }

@@ -15,7 +15,7 @@ public final class RepositoryModule {
     }
 
     @Keep
-    public final OnlineTemplateRepository provideOnlineTemplateRepository(Application context, OnlineTempalteApi onlineClocksApi, SharedPreferences sharedPreferences) {
-        return new OnlineTemplateRepositoryImpl(onlineClocksApi, sharedPreferences);
+    public final OnlineTemplateRepository provideOnlineTemplateRepository(Application context, OnlineTempalteApi api, SharedPreferences sharedPreferences) {
+        return new OnlineTemplateRepositoryImpl(api, sharedPreferences);
     }
 }
