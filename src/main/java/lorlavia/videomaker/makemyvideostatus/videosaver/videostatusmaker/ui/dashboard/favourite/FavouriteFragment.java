@@ -89,42 +89,42 @@ public final class FavouriteFragment extends u_2 {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                 this.binding = new PermissionDialogBinding(constraintLayout, appCompatImageView, viewK, appCompatTextView, recyclerView, 7);
                                 AnalyticsLogger.logEvent("favourite_onCreateView", "favourite_onCreateView -> called");
-                                g_2 SheetDialogAdapter = a0();
-                                if (SheetDialogAdapter != null) {
-                                    m_2 dispatcher = SheetDialogAdapter.C;
+                                g_2 activity = a0();
+                                if (activity != null) {
+                                    m_2 dispatcher = activity.C;
                                     // If there is no activity or no dispatcher, the back callback
                                     // is simply not registered.
                                     if (dispatcher != null) {
                                         dispatcher.a(h0(), this.backPressedCallback);
                                     }
                                 }
-                                FavouriteViewModel FavouriteViewModel = this.viewModel;
-                                if (FavouriteViewModel == null) {
+                                FavouriteViewModel favouriteViewModel = this.viewModel;
+                                if (favouriteViewModel == null) {
                                     NullChecks.throwUninitialized("viewModel");
                                     // throwUninitialized throws, so this statement is never
                                     // reached.
                                     throw null;
                                 }
-                                androidx.lifecycle.LiveData favTemplates = FavouriteViewModel.favouriteDao.getAllFavTemplates();
+                                androidx.lifecycle.LiveData favTemplates = favouriteViewModel.favouriteDao.getAllFavTemplates();
                                 V_2 lifecycleOwner = this.h0();
-                                FavouriteUpdateHandler FavouriteUpdateHandler = new FavouriteUpdateHandler(this, 0);
+                                FavouriteUpdateHandler updateHandler = new FavouriteUpdateHandler(this, 0);
                                 // A new observer is added on every s0, tied to h0().
-                                favTemplates.observe(lifecycleOwner, new CallbackObserver(1, FavouriteUpdateHandler));
-                                Context contextK0 = this.K0();
-                                FavouriteUpdateHandler FavouriteUpdateHandler2 = new FavouriteUpdateHandler(this, 1);
+                                favTemplates.observe(lifecycleOwner, new CallbackObserver(1, updateHandler));
+                                Context context = this.K0();
+                                FavouriteUpdateHandler itemHandler = new FavouriteUpdateHandler(this, 1);
                                 // The adapter is rebuilt with each view, but it keeps using the
                                 // same favouriteList.
-                                this.favouriteItemAdapter = new HomeAdapter(this.favouriteList, contextK0, FavouriteUpdateHandler2);
+                                this.favouriteItemAdapter = new HomeAdapter(this.favouriteList, context, itemHandler);
                                 PermissionDialogBinding permissionDialogBinding = this.binding;
                                 if (permissionDialogBinding != null) {
-                                    NavigationClickListener NavigationClickListener = new NavigationClickListener(this, 12);
-                                    ((AppCompatImageView) permissionDialogBinding.leadingView).setOnClickListener(NavigationClickListener);
-                                    HomeAdapter MixedItemAdapterVar = this.favouriteItemAdapter;
-                                    if (MixedItemAdapterVar == null) {
+                                    NavigationClickListener backClickListener = new NavigationClickListener(this, 12);
+                                    ((AppCompatImageView) permissionDialogBinding.leadingView).setOnClickListener(backClickListener);
+                                    HomeAdapter adapter = this.favouriteItemAdapter;
+                                    if (adapter == null) {
                                         NullChecks.throwUninitialized("favouriteItemAdapter");
                                         throw null;
                                     }
-                                    ((RecyclerView) permissionDialogBinding.listView).setAdapter(MixedItemAdapterVar);
+                                    ((RecyclerView) permissionDialogBinding.listView).setAdapter(adapter);
                                 }
                                 PermissionDialogBinding permissionDialogBinding2 = this.binding;
                                 return permissionDialogBinding2 != null ? (ConstraintLayout) permissionDialogBinding2.root : null;

@@ -164,7 +164,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
 
     @Override
     public final X_2 E() {
-        X_2 X_2Var = super.E();
+        X_2 defaultFactory = super.E();
         ActivityComponentImpl component = (ActivityComponentImpl) (FactoryEntryPoint) NetworkUtils.getEntryPoint(FactoryEntryPoint.class, this);
         component.getClass();
         int defaultSize = CollectionSizes.defaultSize;
@@ -172,8 +172,8 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
         RetainedComponentImpl retainedComponent = component.retainedComponent;
         SingletonComponentImpl singletonComponent = component.singletonComponent;
         ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(singletonComponent, retainedComponent);
-        X_2Var.getClass();
-        return new ViewModelFactory(viewModelKeys, X_2Var, componentBuilder);
+        defaultFactory.getClass();
+        return new ViewModelFactory(viewModelKeys, defaultFactory, componentBuilder);
     }
 
     // Asks for an in-app review once the app was opened often enough and permissions are granted.
@@ -189,7 +189,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
                     if (NetworkUtils.isNetworkAvailable(this)) {
                         ReviewPrompter prompter = this.reviewPrompter;
                         if (prompter != null) {
-                            ReviewRequestCallback ReviewRequestCallback = new ReviewRequestCallback(this, 1);
+                            ReviewRequestCallback reviewCallback = new ReviewRequestCallback(this, 1);
                             boolean debugEnabled = DebugFlags.enabled;
                             boolean debugEnabled2 = DebugFlags.enabled;
                             H1_2 reviewManager = (H1_2) prompter.manager;
@@ -239,7 +239,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
                             }
                             if (taskB != null) {
                                 // One listener handles both the failed and the pending task.
-                                taskB.addCompleteListener(new ReviewFlowListener(prompter, ReviewRequestCallback));
+                                taskB.addCompleteListener(new ReviewFlowListener(prompter, reviewCallback));
                                 return;
                             }
                             return;
@@ -268,9 +268,9 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
         // The list is filled by a coroutine on the IO dispatcher while the adapter below already
         // uses it. Items may arrive after the adapter is set.
         CoroutineLaunchers.launch(CoroutineLaunchers.scopeOf(DispatcherRegistry.ioDispatcher), null, new DrawerItemsCoroutine(arrayList, this, null), 3);
-        ActionHandler ActionHandler = new ActionHandler(binding, 11, this);
-        HomeAdapter MixedItemAdapterVar = new HomeAdapter(arrayList, this, ActionHandler);
-        ((RecyclerView) binding.drawerMenu.leadingView).setAdapter(MixedItemAdapterVar);
+        ActionHandler itemHandler = new ActionHandler(binding, 11, this);
+        HomeAdapter adapter = new HomeAdapter(arrayList, this, itemHandler);
+        ((RecyclerView) binding.drawerMenu.leadingView).setAdapter(adapter);
     }
 
     @Override
