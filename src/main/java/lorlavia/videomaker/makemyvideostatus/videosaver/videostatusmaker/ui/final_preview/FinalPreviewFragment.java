@@ -29,7 +29,6 @@ import android.view.ViewGroup;
 import androidx.activity.g_2;
 import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.u_2;
 import androidx.lifecycle.O_2;
 
@@ -149,24 +148,24 @@ public final class FinalPreviewFragment extends u_2 implements x0_2 {
             TemplateBinding templateBinding = binding;
             // The buttons are wired only when the view binding exists.
             if (templateBinding != null) {
-                AppCompatImageView appCompatImageView = (AppCompatImageView) templateBinding.ivBack;
+                AppCompatImageView appCompatImageView = templateBinding.ivBack;
                 NavigationClickListener navigationClickListener = new NavigationClickListener(this, 15);
                 appCompatImageView.setOnClickListener(navigationClickListener);
-                ShapeableImageView shapeableImageView = (ShapeableImageView) templateBinding.ivShareVideo;
+                ShapeableImageView shapeableImageView = templateBinding.ivShareVideo;
                 y8.h.f("binding.ivShareVideo", shapeableImageView);
                 // The index tells the handlers apart: 0 to 3 go to the four share buttons in the
                 // order shown, and 4 goes to the coroutine below.
                 PreviewShareClickHandler previewShareClickHandler = new PreviewShareClickHandler(this, 0);
                 d_2.e(shapeableImageView, previewShareClickHandler);
-                ShapeableImageView shapeableImageView2 = (ShapeableImageView) templateBinding.ivWhatsApp;
+                ShapeableImageView shapeableImageView2 = templateBinding.ivWhatsApp;
                 y8.h.f("binding.ivWhatsApp", shapeableImageView2);
                 PreviewShareClickHandler previewShareClickHandler2 = new PreviewShareClickHandler(this, 1);
                 d_2.e(shapeableImageView2, previewShareClickHandler2);
-                ShapeableImageView shapeableImageView3 = (ShapeableImageView) templateBinding.ivFacebook;
+                ShapeableImageView shapeableImageView3 = templateBinding.ivFacebook;
                 y8.h.f("binding.ivFacebook", shapeableImageView3);
                 PreviewShareClickHandler previewShareClickHandler3 = new PreviewShareClickHandler(this, 2);
                 d_2.e(shapeableImageView3, previewShareClickHandler3);
-                ShapeableImageView shapeableImageView4 = (ShapeableImageView) templateBinding.ivInstagram;
+                ShapeableImageView shapeableImageView4 = templateBinding.ivInstagram;
                 y8.h.f("binding.ivInstagram", shapeableImageView4);
                 PreviewShareClickHandler previewShareClickHandler4 = new PreviewShareClickHandler(this, 3);
                 d_2.e(shapeableImageView4, previewShareClickHandler4);
@@ -224,7 +223,7 @@ public final class FinalPreviewFragment extends u_2 implements x0_2 {
         player = new I0_2(builder);
         player.t(this);
         TemplateBinding templateBinding = binding;
-        final PlayerView playerView = templateBinding == null ? null : (PlayerView) templateBinding.playerView;
+        final PlayerView playerView = templateBinding == null ? null : templateBinding.playerView;
         BaseBundle playArguments = A;
         if (playArguments != null) {
             String string = playArguments.getString("pathToPlay");
@@ -299,7 +298,7 @@ public final class FinalPreviewFragment extends u_2 implements x0_2 {
         TemplateBinding templateBinding = binding;
         // Returns null only when no binding was produced.
         if (templateBinding != null) {
-            return (ConstraintLayout) templateBinding.root;
+            return templateBinding.root;
         }
         return null;
     }

@@ -39,7 +39,7 @@ public final class PremiumFragment extends u_2 {
         Y = true;
         ChooserDialogBinding binding = this.binding;
         if (binding != null) {
-            VideoView videoView = (VideoView) binding.videoView;
+            VideoView videoView = binding.videoView;
             if (videoView != null) {
                 videoView.start();
             }
@@ -55,17 +55,17 @@ public final class PremiumFragment extends u_2 {
         ChooserDialogBinding binding = this.binding;
         // All video and button wiring is skipped when the binding is null.
         if (binding != null) {
-            VideoView videoView = (VideoView) binding.videoView;
+            VideoView videoView = binding.videoView;
             videoView.setVideoURI(parse);
             // The completion listener is given the whole binding, not just the video view.
             videoView.setOnCompletionListener(new VideoCompletionListener(binding));
             videoView.start();
-            View constraintLayout = (ConstraintLayout) binding.btnBuyNow;
+            View constraintLayout = binding.btnBuyNow;
             h.f("binding.btnBuyNow", constraintLayout);
             // Both buttons are wrapped in NavigationClickListener with the same index, 5. They
             // differ only in the action they pass in.
             constraintLayout.setOnClickListener(new NavigationClickListener(BuyNowAction.instance, 5));
-            View imageView = (ImageView) binding.btnCancel;
+            View imageView = binding.btnCancel;
             h.f("binding.btnCancel", imageView);
             ActionLambda actionLambda = new ActionLambda(this, 13);
             imageView.setOnClickListener(new NavigationClickListener(actionLambda, 5));

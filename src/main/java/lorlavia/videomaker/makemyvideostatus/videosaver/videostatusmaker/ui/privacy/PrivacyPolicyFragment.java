@@ -165,8 +165,8 @@ public final class PrivacyPolicyFragment extends u_2 {
                                                             // The flag stored under Constant's privacy key
                                                             // decides which control is visible.
                                                             boolean z = prefrencesUtill2.getBoolean(Constant.INSTANCE.getIS_PRIVACY_ACCEPTED());
-                                                            View appCompatButton2 = (AppCompatButton) editorBinding.btnAccept;
-                                                            View appCompatImageView3 = (AppCompatImageView) editorBinding.ivBack;
+                                                            View appCompatButton2 = editorBinding.btnAccept;
+                                                            View appCompatImageView3 = editorBinding.ivBack;
                                                             // Once accepted, only the back button is shown
                                                             if (z) {
                                                                 appCompatImageView3.setVisibility(View.VISIBLE);
@@ -179,7 +179,7 @@ public final class PrivacyPolicyFragment extends u_2 {
                                                             // button and 2 the terms text.
                                                             appCompatImageView3.setOnClickListener(new PrivacyClickListener(this, 0));
                                                             ScrollingMovementMethod scrollingMovementMethod = new ScrollingMovementMethod();
-                                                            TextView textView4 = (TextView) editorBinding.tvPolicyText;
+                                                            TextView textView4 = editorBinding.tvPolicyText;
                                                             textView4.setMovementMethod(scrollingMovementMethod);
                                                             // The terms line is built from four parts appended
                                                             // in order: a white lead-in, a coloured "Privacy
@@ -207,7 +207,7 @@ public final class PrivacyPolicyFragment extends u_2 {
                                                         if (editorBinding2 != null) {
                                                             // Returns null only if the binding has been cleared
                                                             // in the meantime.
-                                                            return (ConstraintLayout) editorBinding2.root;
+                                                            return editorBinding2.root;
                                                         }
                                                         return null;
                                                     }

@@ -74,9 +74,9 @@ public final class SeeMoreFragment extends androidx.fragment.app.u_2 {
                                 this.selectedCategoryList = parcelableArrayList;
                                 SeeMoreBinding seeMoreBinding = this.binding;
                                 if (seeMoreBinding != null) {
-                                    ((AppCompatImageView) seeMoreBinding.imgBack).setOnClickListener(new NavigationClickListener(this, 0));
-                                    ((AppCompatTextView) seeMoreBinding.tvHeader).setText(this.selectedPos);
-                                    ((RecyclerView) seeMoreBinding.rvAllItems).setAdapter(this.homeSelectedItemAdapter);
+                                    seeMoreBinding.imgBack.setOnClickListener(new NavigationClickListener(this, 0));
+                                    seeMoreBinding.tvHeader.setText(this.selectedPos);
+                                    seeMoreBinding.rvAllItems.setAdapter(this.homeSelectedItemAdapter);
                                 }
                                 HomeAllAdapter homeAllAdapter2 = this.homeSelectedItemAdapter;
                                 ArrayList arrayList = this.selectedCategoryList;
@@ -114,7 +114,7 @@ public final class SeeMoreFragment extends androidx.fragment.app.u_2 {
                         }
                         SeeMoreBinding seeMoreBinding2 = this.binding;
                         if (seeMoreBinding2 != null) {
-                            return (ConstraintLayout) seeMoreBinding2.root;
+                            return seeMoreBinding2.root;
                         }
                         return null;
                     }

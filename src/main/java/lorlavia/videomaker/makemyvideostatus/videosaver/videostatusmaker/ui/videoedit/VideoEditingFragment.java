@@ -321,7 +321,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
         View view = null;
         View view1;
         if (editorBinding != null) {
-            view1 = (AppCompatTextView) editorBinding.textView;
+            view1 = editorBinding.textView;
         } else {
             view1 = null;
         }
@@ -347,7 +347,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
         if (selectedItems.size() > 0) {
             EditorBinding editorBinding1 = binding;
             if (editorBinding1 != null) {
-                view = (AppCompatTextView) editorBinding1.textView;
+                view = editorBinding1.textView;
             }
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
@@ -945,7 +945,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                                                     EditorBinding editorBinding = binding;
                                                     PlayerView previewView;
                                                     if (editorBinding != null) {
-                                                        previewView = (PlayerView) editorBinding.playerView;
+                                                        previewView = editorBinding.playerView;
                                                     } else {
                                                         previewView = null;
                                                     }
@@ -1040,10 +1040,10 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                                         EditorBinding editorBinding = binding;
                                         if (editorBinding != null) {
                                             EditClickListener imageClickListener = new EditClickListener(this, 0);
-                                            ((AppCompatImageView) editorBinding.imageView)
+                                            editorBinding.imageView
                                                     .setOnClickListener(imageClickListener);
                                             EditClickListener textClickListener = new EditClickListener(this, 1);
-                                            ((AppCompatTextView) editorBinding.textView)
+                                            editorBinding.textView
                                                     .setOnClickListener(textClickListener);
                                         }
                                         androidx.activity.g_2 componentActivity = a0();
@@ -1054,7 +1054,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                                             }
                                         }
                                         EditorBinding editorBinding1 = binding;
-                                        return editorBinding1 != null ? (ConstraintLayout) editorBinding1.root : layout1;
+                                        return editorBinding1 != null ? editorBinding1.root : layout1;
                                     }
                                 }
                             }

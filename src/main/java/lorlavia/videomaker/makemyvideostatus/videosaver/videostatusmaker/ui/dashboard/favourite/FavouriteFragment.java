@@ -118,16 +118,16 @@ public final class FavouriteFragment extends u_2 {
                                 PermissionDialogBinding permissionDialogBinding = this.binding;
                                 if (permissionDialogBinding != null) {
                                     NavigationClickListener backClickListener = new NavigationClickListener(this, 12);
-                                    ((AppCompatImageView) permissionDialogBinding.leadingView).setOnClickListener(backClickListener);
+                                    permissionDialogBinding.leadingView.setOnClickListener(backClickListener);
                                     HomeAdapter adapter = this.favouriteItemAdapter;
                                     if (adapter == null) {
                                         NullChecks.throwUninitialized("favouriteItemAdapter");
                                         throw null;
                                     }
-                                    ((RecyclerView) permissionDialogBinding.listView).setAdapter(adapter);
+                                    permissionDialogBinding.listView.setAdapter(adapter);
                                 }
                                 PermissionDialogBinding permissionDialogBinding2 = this.binding;
-                                return permissionDialogBinding2 != null ? (ConstraintLayout) permissionDialogBinding2.root : null;
+                                return permissionDialogBinding2 != null ? permissionDialogBinding2.root : null;
                             }
                         }
                     }

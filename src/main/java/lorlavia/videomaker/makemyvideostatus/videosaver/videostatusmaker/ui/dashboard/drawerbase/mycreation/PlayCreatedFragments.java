@@ -24,7 +24,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.u_2;
 
@@ -127,7 +126,7 @@ public final class PlayCreatedFragments extends u_2 implements PlayerEventListen
             this.player = new SheetDialogController(builder);
             TemplateBinding TemplateBinding = this.binding;
             if (TemplateBinding != null) {
-                playerView = (PlayerView) TemplateBinding.playerView;
+                playerView = TemplateBinding.playerView;
             } else {
                 playerView = null;
             }
@@ -174,25 +173,25 @@ public final class PlayCreatedFragments extends u_2 implements PlayerEventListen
         TemplateBinding TemplateBinding2 = this.binding;
         if (TemplateBinding2 != null) {
             NavigationClickListener NavigationClickListener = new NavigationClickListener(this, 11);
-            ((AppCompatImageView) TemplateBinding2.backButton).setOnClickListener(NavigationClickListener);
-            ShapeableImageView shapeableImageView = (ShapeableImageView) TemplateBinding2.ivShareVideo;
+            TemplateBinding2.backButton.setOnClickListener(NavigationClickListener);
+            ShapeableImageView shapeableImageView = TemplateBinding2.ivShareVideo;
             NullChecks.checkNotNullValue("binding.ivShareVideo", shapeableImageView);
             // The second ShareAction argument, 0 to 3, tells apart the general share and the three
             // app-specific targets.
             d_2.e(shapeableImageView, new ShareAction(this, 0));
-            ShapeableImageView shapeableImageView2 = (ShapeableImageView) TemplateBinding2.ivWhatsApp;
+            ShapeableImageView shapeableImageView2 = TemplateBinding2.ivWhatsApp;
             NullChecks.checkNotNullValue("binding.ivWhatsApp", shapeableImageView2);
             d_2.e(shapeableImageView2, new ShareAction(this, 1));
-            ShapeableImageView shapeableImageView3 = (ShapeableImageView) TemplateBinding2.ivFacebook;
+            ShapeableImageView shapeableImageView3 = TemplateBinding2.ivFacebook;
             NullChecks.checkNotNullValue("binding.ivFacebook", shapeableImageView3);
             d_2.e(shapeableImageView3, new ShareAction(this, 2));
-            ShapeableImageView shapeableImageView4 = (ShapeableImageView) TemplateBinding2.ivInstagram;
+            ShapeableImageView shapeableImageView4 = TemplateBinding2.ivInstagram;
             NullChecks.checkNotNullValue("binding.ivInstagram", shapeableImageView4);
             d_2.e(shapeableImageView4, new ShareAction(this, 3));
         }
         TemplateBinding TemplateBinding3 = this.binding;
         if (TemplateBinding3 != null) {
-            constraintLayout = (ConstraintLayout) TemplateBinding3.root;
+            constraintLayout = TemplateBinding3.root;
         } else {
             constraintLayout = null;
         }
