@@ -164,11 +164,11 @@ public final class PrivacyPolicyFragment extends u_2 {
                                                             PrefrencesUtill prefrencesUtill2 = new PrefrencesUtill(c0());
                                                             // The flag stored under Constant's privacy key
                                                             // decides which control is visible.
-                                                            boolean z = prefrencesUtill2.getBoolean(Constant.INSTANCE.getIS_PRIVACY_ACCEPTED());
+                                                            boolean privacyAccepted = prefrencesUtill2.getBoolean(Constant.INSTANCE.getIS_PRIVACY_ACCEPTED());
                                                             View appCompatButton2 = editorBinding.btnAccept;
                                                             View appCompatImageView3 = editorBinding.ivBack;
                                                             // Once accepted, only the back button is shown
-                                                            if (z) {
+                                                            if (privacyAccepted) {
                                                                 appCompatImageView3.setVisibility(View.VISIBLE);
                                                                 appCompatButton2.setVisibility(View.GONE);
                                                             } else {

@@ -51,16 +51,15 @@ public final class HomeFragmentViewModel extends ViewModel {
      */
     public final void fetchAllTemplates() {
         C_2 liveData = this.progressBar;
-        Boolean boolean1 = Boolean.TRUE;
         // The Event wrapper is posted before the job starts, so observers see the progress state
         // first.
-        liveData.i(new Event(boolean1));
+        liveData.i(new Event(Boolean.TRUE));
         // Reuse the scope stored on the view model, creating it on first use.
         LaunchScope viewModelScopeImpl = androidx.lifecycle.ViewModelKt.getViewModelScope(this)::getCoroutineContext;
         if (viewModelScopeImpl == null) {
-            SupervisorHandle mainDispatcher = CoroutineLaunchers.supervisor();
+            SupervisorHandle supervisor = CoroutineLaunchers.supervisor();
             SchedulingDispatcher immediate = DispatcherRegistry.defaultDispatcher;
-            CoroutineContext context = Combinators.combine(mainDispatcher, MainDispatchers.loaded.immediate);
+            CoroutineContext context = Combinators.combine(supervisor, MainDispatchers.loaded.immediate);
             CloseableCoroutineScope coroutineScope = new CloseableCoroutineScope(context);
             // setTagIfAbsent returns the scope already stored if there is one, so every caller
             // shares a single scope.
