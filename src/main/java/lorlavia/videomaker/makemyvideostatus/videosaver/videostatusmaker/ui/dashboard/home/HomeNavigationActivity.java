@@ -181,8 +181,8 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
         if (this.launchCount >= 2 && !new PrefrencesUtill(this).getBoolean("ASKED_FOR_REVIEW")) {
             // API 33 and above check media and notification permissions. Older versions check the
             // storage permissions.
-            String[] strArr = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.POST_NOTIFICATIONS"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-            int length = strArr.length;
+            String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.POST_NOTIFICATIONS"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+            int length = permissions.length;
             int i2 = 0;
             while (true) {
                 if (i2 >= length) {
@@ -193,7 +193,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
                             boolean debugEnabled = DebugFlags.enabled;
                             boolean debugEnabled2 = DebugFlags.enabled;
                             H1_2 reviewManager = (H1_2) prompter.manager;
-                            ResultData taskB = null;
+                            ResultData reviewTask = null;
                             if (reviewManager != null) {
                                 Object[] objArr = new Object[1];
                                 ReviewService reviewService = (ReviewService) reviewManager.w;
@@ -207,7 +207,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
                                     if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                         Log.e("PlayCore", PlayLogger.format(reviewLogger.tag, "Play Store app is either not installed or not the official version", objArr2));
                                     }
-                                    taskB = Combinators.failedTask(new ReviewFailure(new Status(-1, String.format(Locale.getDefault(), "Review Error(%d): %s", -1, ReviewErrorCodes.messages.containsKey(-1) ? DownloadEvents.concat((String) ReviewErrorCodes.messages.get(-1), " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#", (String) ReviewErrorCodes.anchors.get(-1), ")") : ""), null)));
+                                    reviewTask = Combinators.failedTask(new ReviewFailure(new Status(-1, String.format(Locale.getDefault(), "Review Error(%d): %s", -1, ReviewErrorCodes.messages.containsKey(-1) ? DownloadEvents.concat((String) ReviewErrorCodes.messages.get(-1), " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#", (String) ReviewErrorCodes.anchors.get(-1), ")") : ""), null)));
                                 } else {
                                     TaskSource taskSource = new TaskSource();
                                     ServiceConnectionManager connection = reviewService.connection;
@@ -234,12 +234,12 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
                                     // Binding runs on the connection's handler, and startTask runs
                                     // from inside bindTask.
                                     connection.handler().post(bindTask);
-                                    taskB = taskSource.task;
+                                    reviewTask = taskSource.task;
                                 }
                             }
-                            if (taskB != null) {
+                            if (reviewTask != null) {
                                 // One listener handles both the failed and the pending task.
-                                taskB.addCompleteListener(new ReviewFlowListener(prompter, reviewCallback));
+                                reviewTask.addCompleteListener(new ReviewFlowListener(prompter, reviewCallback));
                                 return;
                             }
                             return;
@@ -248,7 +248,7 @@ public final class HomeNavigationActivity extends BaseActivity implements Compon
                     }
                     return;
                 }
-                if (PermissionCompat.check(this, strArr[i2]) == PackageManager.PERMISSION_DENIED) {
+                if (PermissionCompat.check(this, permissions[i2]) == PackageManager.PERMISSION_DENIED) {
                     return;
                 } else {
                     i2++;
