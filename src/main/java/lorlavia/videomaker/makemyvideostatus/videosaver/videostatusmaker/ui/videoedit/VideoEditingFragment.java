@@ -333,7 +333,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
         Dialog dialog = loadingDialog;
         if (dialog == null || !dialog.isShowing()) {
             D.z_2 currentPlayer = player;
-            if (currentPlayer != null && currentPlayer != null && !currentPlayer.f0()) {
+            if (currentPlayer != null && !currentPlayer.f0()) {
                 I0_2 activePlayer = player;
                 if (activePlayer != null) {
                     activePlayer.e(true);
@@ -1095,7 +1095,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
     public final void y0() {
         Y = true;
         D.z_2 currentPlayer = player;
-        if (currentPlayer != null && currentPlayer != null && currentPlayer.f0()) {
+        if (currentPlayer != null && currentPlayer.f0()) {
             I0_2 activePlayer = player;
             if (activePlayer != null) {
                 activePlayer.e(false);
