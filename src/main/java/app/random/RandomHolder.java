@@ -13,7 +13,7 @@ public abstract class RandomHolder {
         Integer num = u8.a_2.a;
         // Thread-local fallback only when the API level is known and below 34
         source = (num != null && num.intValue() < 34) ? new ThreadLocalRandomSource() :
-                new app.random2.ThreadLocalRandomProvider();
+                new ThreadLocalRandomProvider();
     }
 
 }

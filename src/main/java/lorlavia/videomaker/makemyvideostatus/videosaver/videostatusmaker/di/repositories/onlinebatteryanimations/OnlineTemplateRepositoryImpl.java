@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.Keep;
 
-import q9.AllTemplatesSuspend;
+import app.flow.AllTemplatesSuspend;
 
-import q9.EmptyTemplatesSuspend;
+import app.flow.EmptyTemplatesSuspend;
 
 import app.core.dispatch.TaggedDelegate;
 

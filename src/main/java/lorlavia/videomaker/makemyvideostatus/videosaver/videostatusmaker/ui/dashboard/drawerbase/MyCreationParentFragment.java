@@ -1,6 +1,6 @@
 package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.drawerbase;
 
-import Q4.CardHeaderBinding;
+import databinding.CardHeaderBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

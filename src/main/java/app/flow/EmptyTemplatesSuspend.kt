@@ -1,4 +1,4 @@
-package q9
+package app.flow
 
 import flow.StreamCollector
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-package s1;
+package utils;
 
 /** String helper. */
 public final class StringUtils {
