@@ -34,6 +34,7 @@ import viewutil.ViewLookup;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.FavouriteDataModel;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.HomeDrawerItemDataModel;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
 /**
  * Adapter class for displaying a list of selected items (either favorite items or drawer items)
@@ -152,21 +153,21 @@ public final class HomeAdapter extends BaseRecyclerAdapter {
             case 0:
                 // Inflate the favorite item layout
                 NullChecks.requireParam("parent", parent);
-                View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558485, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_favourite, parent, false);
                 MaterialCardView cardView = (MaterialCardView) itemView;
                 // id is moved to each view as it is looked up, so the exception names the first
                 // missing child. For example, if the image lookup fails, id holds that image's id
                 // when the throw runs.
-                int id = 2131362218;
-                if ((AppCompatImageView) ViewLookup.findChild(itemView, 2131362218) != null) {
-                    id = 2131362219;
-                    AppCompatImageView itemImage = (AppCompatImageView) ViewLookup.findChild(itemView, 2131362219);
+                int id = R.id.itemThumb;
+                if ((AppCompatImageView) ViewLookup.findChild(itemView, R.id.itemThumb) != null) {
+                    id = R.id.itemImage;
+                    AppCompatImageView itemImage = (AppCompatImageView) ViewLookup.findChild(itemView, R.id.itemImage);
                     if (itemImage != null) {
-                        id = 2131362501;
-                        AppCompatImageView removeIcon = (AppCompatImageView) ViewLookup.findChild(itemView, 2131362501);
+                        id = R.id.menuButton;
+                        AppCompatImageView removeIcon = (AppCompatImageView) ViewLookup.findChild(itemView, R.id.menuButton);
                         if (removeIcon != null) {
-                            id = 2131362507;
-                            if ((ShimmerFrameLayout) ViewLookup.findChild(itemView, 2131362507) != null) {
+                            id = R.id.shimmerContainer;
+                            if ((ShimmerFrameLayout) ViewLookup.findChild(itemView, R.id.shimmerContainer) != null) {
                                 // The same card serves as root and card view. The shimmer view
                                 // must exist but is not stored in the binding.
                                 ItemViewHolder binding = new ItemViewHolder(cardView, cardView, itemImage, removeIcon);
@@ -180,15 +181,15 @@ public final class HomeAdapter extends BaseRecyclerAdapter {
             default:
                 // Inflate the drawer item layout
                 NullChecks.requireParam("parent", parent);
-                View drawerItemView = LayoutInflater.from(parent.getContext()).inflate(2131558472, parent, false);
+                View drawerItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_drawer, parent, false);
                 ConstraintLayout drawerCardView = (ConstraintLayout) drawerItemView;
                 // drawerId tracks the lookup in progress, so the exception names the first missing
                 // child.
-                int drawerId = 2131362233;
-                AppCompatImageView menuImage = (AppCompatImageView) ViewLookup.findChild(drawerItemView, 2131362233);
+                int drawerId = R.id.drawerIcon;
+                AppCompatImageView menuImage = (AppCompatImageView) ViewLookup.findChild(drawerItemView, R.id.drawerIcon);
                 if (menuImage != null) {
-                    drawerId = 2131362618;
-                    AppCompatTextView itemName = (AppCompatTextView) ViewLookup.findChild(drawerItemView, 2131362618);
+                    drawerId = R.id.drawerTitle;
+                    AppCompatTextView itemName = (AppCompatTextView) ViewLookup.findChild(drawerItemView, R.id.drawerTitle);
                     if (itemName != null) {
                         // The item root is passed as both root and card view; itemName becomes the
                         // detailView that onBindViewHolder sets the title on.

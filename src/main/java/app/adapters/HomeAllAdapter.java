@@ -63,6 +63,7 @@ import java.util.concurrent.Executors;
 import app.transition.CrossfadeFactory;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.HomeAllItemModel;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
 /**
  * Adapter class for displaying and managing lists of image items.
@@ -272,7 +273,7 @@ public final class HomeAllAdapter extends BaseRecyclerAdapter {
                 // the loaded resource to.
                 RequestBuilder requestOptions = Glide.with(context2).asGif().load(data1.getThumbnail());
                 Resources resources = context2.getResources();
-                RequestBuilder requestOptions2 = (RequestBuilder) requestOptions.placeholder(ThemedDrawables.load(resources, 2131231218, null));
+                RequestBuilder requestOptions2 = (RequestBuilder) requestOptions.placeholder(ThemedDrawables.load(resources, R.drawable.thumb_placeholder, null));
                 RequestBuilder requestOptions3 = (RequestBuilder) requestOptions2.centerCrop();
                 ChooserDialogBinding binding2;
                 binding2 = itemHolder.binding;
@@ -294,17 +295,17 @@ public final class HomeAllAdapter extends BaseRecyclerAdapter {
         switch (this.mode) {
             case 0:
                 NullChecks.requireParam("parent", parent);
-                View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558507, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_template, parent, false);
                 MaterialCardView cardView = (MaterialCardView) itemView;
                 // id tracks the lookup in progress, so the exception names the first missing
                 // child.
-                int id = 2131362218;
-                if ((AppCompatImageView) ViewLookup.findChild(itemView, 2131362218) != null) {
-                    id = 2131362219;
-                    AppCompatImageView imgVideo = (AppCompatImageView) ViewLookup.findChild(itemView, 2131362219);
+                int id = R.id.itemThumb;
+                if ((AppCompatImageView) ViewLookup.findChild(itemView, R.id.itemThumb) != null) {
+                    id = R.id.itemImage;
+                    AppCompatImageView imgVideo = (AppCompatImageView) ViewLookup.findChild(itemView, R.id.itemImage);
                     if (imgVideo != null) {
-                        id = 2131362507;
-                        ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewLookup.findChild(itemView, 2131362507);
+                        id = R.id.shimmerContainer;
+                        ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewLookup.findChild(itemView, R.id.shimmerContainer);
                         if (shimmerContainer != null) {
                             // shimmerContainer becomes the binding's detailView, which
                             // onBindViewHolder and ImageLoadListener cast to ShimmerFrameLayout.
@@ -317,18 +318,18 @@ public final class HomeAllAdapter extends BaseRecyclerAdapter {
 
             case 1:
                 NullChecks.requireParam("parent", parent);
-                View itemView2 = LayoutInflater.from(parent.getContext()).inflate(2131558510, parent, false);
-                int id2 = 2131361974;
+                View itemView2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_slot, parent, false);
+                int id2 = R.id.slotCard;
                 // The CardView is checked for presence only and is not kept in the binding.
-                if ((CardView) ViewLookup.findChild(itemView2, 2131361974) != null) {
-                    id2 = 2131362149;
-                    AppCompatImageView imgGallery = (AppCompatImageView) ViewLookup.findChild(itemView2, 2131362149);
+                if ((CardView) ViewLookup.findChild(itemView2, R.id.slotCard) != null) {
+                    id2 = R.id.imgGallery;
+                    AppCompatImageView imgGallery = (AppCompatImageView) ViewLookup.findChild(itemView2, R.id.imgGallery);
                     if (imgGallery != null) {
-                        id2 = 2131362199;
-                        AppCompatImageView imgContentType = (AppCompatImageView) ViewLookup.findChild(itemView2, 2131362199);
+                        id2 = R.id.imgContentType;
+                        AppCompatImageView imgContentType = (AppCompatImageView) ViewLookup.findChild(itemView2, R.id.imgContentType);
                         if (imgContentType != null) {
-                            id2 = 2131362200;
-                            ImageView imgCancel = (ImageView) ViewLookup.findChild(itemView2, 2131362200);
+                            id2 = R.id.imgCancel;
+                            ImageView imgCancel = (ImageView) ViewLookup.findChild(itemView2, R.id.imgCancel);
                             if (imgCancel != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) itemView2;
                                 // The item root is passed both as root and as parentLayout, the
@@ -343,14 +344,14 @@ public final class HomeAllAdapter extends BaseRecyclerAdapter {
 
             default:
                 NullChecks.requireParam("parent", parent);
-                View itemView3 = LayoutInflater.from(parent.getContext()).inflate(2131558611, parent, false);
+                View itemView3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_see_more, parent, false);
                 MaterialCardView cardView3 = (MaterialCardView) itemView3;
                 // This layout needs only the image view; the inflated root is used as both root
                 // and card view.
-                imageView = (AppCompatImageView) ViewLookup.findChild(itemView3, 2131362218);
+                imageView = (AppCompatImageView) ViewLookup.findChild(itemView3, R.id.itemThumb);
                 if (imageView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(itemView3
-                            .getResources().getResourceName(2131362218)));
+                            .getResources().getResourceName(R.id.itemThumb)));
                 }
                 ChooserDialogBinding binding2 = new ChooserDialogBinding(cardView3, cardView3, imageView, 3);
                 return new TemplateViewHolder(binding2);

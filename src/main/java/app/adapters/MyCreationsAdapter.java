@@ -32,6 +32,7 @@ import runtime.NullChecks;
 import viewutil.ViewLookup;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.MyCreationDataModel;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
 /**
  * MyCreationsAdapter is a custom RecyclerView Adapter that manages a list of created videos.
@@ -131,21 +132,21 @@ public final class MyCreationsAdapter extends BaseRecyclerAdapter {
         NullChecks.requireParam("parent", parent);
 
         // Inflate the item layout and create a new ViewHolder
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558442, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_creation, parent, false);
         MaterialCardView cardView = (MaterialCardView) itemView;
-        int errorIndex = 2131362056;
+        int errorIndex = R.id.creationDate;
 
         // Each lookup moves errorIndex to the view being checked, so the exception names the first
         // missing child. The TextView is checked for presence only.
-        if ((TextView) ViewLookup.findChild(itemView, 2131362056) != null) {
-            errorIndex = 2131362231;
-            AppCompatImageView pause = (AppCompatImageView) ViewLookup.findChild(itemView, 2131362231);
+        if ((TextView) ViewLookup.findChild(itemView, R.id.creationDate) != null) {
+            errorIndex = R.id.pauseIcon;
+            AppCompatImageView pause = (AppCompatImageView) ViewLookup.findChild(itemView, R.id.pauseIcon);
             if (pause != null) {
-                errorIndex = 2131362235;
-                AppCompatImageView playVideo = (AppCompatImageView) ViewLookup.findChild(itemView, 2131362235);
+                errorIndex = R.id.playVideo;
+                AppCompatImageView playVideo = (AppCompatImageView) ViewLookup.findChild(itemView, R.id.playVideo);
                 if (playVideo != null) {
-                    errorIndex = 2131362501;
-                    AppCompatImageView removeServer = (AppCompatImageView) ViewLookup.findChild(itemView, 2131362501);
+                    errorIndex = R.id.menuButton;
+                    AppCompatImageView removeServer = (AppCompatImageView) ViewLookup.findChild(itemView, R.id.menuButton);
                     if (removeServer != null) {
                         CreationItemBinding binding = new CreationItemBinding();
                         binding.root = cardView;

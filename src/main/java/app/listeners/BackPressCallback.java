@@ -28,6 +28,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.fina
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.privacy.PrivacyPolicyFragment;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
 // Back-press handler shared by several screens; kind selects the screen.
 public final class BackPressCallback extends OnBackPressedCallback {
@@ -59,7 +60,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     r0.u_2 destination = android.support.v4.media.session.b_2.h(contentHelper).g();
                     // Pops only when the current destination's C equals this id; from any other
                     // destination the press is a no-op.
-                    if (destination != null && destination.C == 2131362353) {
+                    if (destination != null && destination.C == R.id.templateFragment) {
                         android.support.v4.media.session.b_2.h(contentHelper).n();
                         break;
                     }
@@ -109,7 +110,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (creationsFragment.k0() && !creationsFragment.V) {
                     // Navigates to this id, building the B_2 options from i().G at the moment of
                     // the press.
-                    android.support.v4.media.session.b_2.h(creationsFragment).l(2131362345, null, new B_2(false, false, android.support.v4.media.session.b_2.h(creationsFragment).i().G, true, false, -1, -1, -1, -1));
+                    android.support.v4.media.session.b_2.h(creationsFragment).l(R.id.navigationHome, null, new B_2(false, false, android.support.v4.media.session.b_2.h(creationsFragment).i().G, true, false, -1, -1, -1, -1));
                     break;
                 }
                 break;
@@ -117,7 +118,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 6: {
                 FavouriteFragment favouriteFragment = (FavouriteFragment) obj;
                 if (favouriteFragment.k0() && !favouriteFragment.V) {
-                    android.support.v4.media.session.b_2.h(favouriteFragment).l(2131362345, null, new B_2(false, false, android.support.v4.media.session.b_2.h(favouriteFragment).i().G, true, false, -1, -1, -1, -1));
+                    android.support.v4.media.session.b_2.h(favouriteFragment).l(R.id.navigationHome, null, new B_2(false, false, android.support.v4.media.session.b_2.h(favouriteFragment).i().G, true, false, -1, -1, -1, -1));
                     break;
                 }
                 break;
@@ -160,7 +161,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     bundle.putString("LAST_SELECTED_CATEGORY", contentHelper.lastSelectedType);
                     bundle.putInt("SELECTEDPOISTION", contentHelper.selectedPosition);
                     bundle.putBoolean("FROM", true);
-                    android.support.v4.media.session.b_2.h(contentHelper).l(2131362345, bundle, null);
+                    android.support.v4.media.session.b_2.h(contentHelper).l(R.id.navigationHome, bundle, null);
                     break;
                 }
                 break;

@@ -59,7 +59,7 @@ public final class TemplateAction extends i_2 implements a_2 {
                 if (dialog != null) {
                     // Kinds 3 and 21 set the same message resource. The dialog is neither shown
                     // nor dismissed here.
-                    dialog.setMessage(fragment.g0(2132017665));
+                    dialog.setMessage(fragment.g0(R.string.download_failed));
                 }
                 return k_2.a;
             }
@@ -211,7 +211,7 @@ public final class TemplateAction extends i_2 implements a_2 {
                 EventLog.logWithValue("downloading_fail_", fragment.templateName, "downloading_fail");
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
-                    dialog.setMessage(fragment.g0(2132017665));
+                    dialog.setMessage(fragment.g0(R.string.download_failed));
                 }
                 return k_2.a;
             }

@@ -11,6 +11,7 @@ import java.io.File;
 import app.layout.TemplateBinding;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
 /**
  * Takes a file path, copies that file into the app data folder's .tempVideos/<selectedType>
@@ -56,7 +57,7 @@ public final class TemplateFileCallback extends y8.i_2 implements x8.l_2 {
                         Context themeContext = templateFragment.c0();
                         // Background and image tints use two different color ids. With a null
                         // context the color resolves without a theme.
-                        ColorStateList colorStateList = ColorStateList.valueOf(resources.getColor(2131099783, themeContext != null ? themeContext.getTheme() : null));
+                        ColorStateList colorStateList = ColorStateList.valueOf(resources.getColor(R.color.green, themeContext != null ? themeContext.getTheme() : null));
                         appCompatImageView.setBackgroundTintList(colorStateList);
                     }
 
@@ -69,7 +70,7 @@ public final class TemplateFileCallback extends y8.i_2 implements x8.l_2 {
                     if (overlay != null) {
                         Resources resources = templateFragment.f0();
                         Context themeContext = templateFragment.c0();
-                        ColorStateList colorStateList_2 = ColorStateList.valueOf(resources.getColor(2131099683, themeContext != null ? themeContext.getTheme() : null));
+                        ColorStateList colorStateList_2 = ColorStateList.valueOf(resources.getColor(R.color.black, themeContext != null ? themeContext.getTheme() : null));
                         overlay.setImageTintList(colorStateList_2);
                     }
                 }

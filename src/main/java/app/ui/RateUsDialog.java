@@ -16,6 +16,7 @@ import app.ui.click.NavigationClickListener;
 import lang.Checks;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.home.HomeNavigationActivity;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
 /**
  * Rating dialog with five stars and later/submit buttons. selectedRating stays 0 until a star is
@@ -31,7 +32,7 @@ public final class RateUsDialog extends Dialog {
     public Animation outAnimation;
 
     public RateUsDialog(HomeNavigationActivity activity) {
-        super(activity, 2132083031);
+        super(activity, R.style.RateUsDialogTheme);
         Checks.checkParam("context", activity);
         this.activity = activity;
     }
@@ -74,7 +75,7 @@ public final class RateUsDialog extends Dialog {
             window1.setLayout(-2, -2);
         }
         RateUsDialogBinding binding1 =
-            (RateUsDialogBinding) androidx.databinding.b_2.a(2131558568, getLayoutInflater(), null);
+            (RateUsDialogBinding) androidx.databinding.b_2.a(R.layout.new_rate_us_dialouge, getLayoutInflater(), null);
         this.binding = binding1;
         View root;
         if (binding1 != null && (root = binding1.root) != null) {

@@ -106,6 +106,7 @@ import util.Platform
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment
 import work.WorkListener
 import work.WorkQueue
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R
 
 // Shared implementation of several callbacks; [kind] selects the active behaviour and what [delegate] holds.
 class TaggedDelegate : ContinueLoadingCallback, TemplateActionListener, ExtractorSink, LoadCallback, CueTimeline,
@@ -537,7 +538,7 @@ class TaggedDelegate : ContinueLoadingCallback, TemplateActionListener, Extracto
                     fragment.tempFolder, StringConcat.join(fragment.subcategory, ".zip"), true)
             } else {
                 val activity = fragment.activity ?: return
-                val message = fragment.resources.getString(2132017534)
+                val message = fragment.resources.getString(R.string.no_internet_connection_is_available)
                 d_2.E(activity, message)
             }
         } else {
@@ -550,8 +551,8 @@ class TaggedDelegate : ContinueLoadingCallback, TemplateActionListener, Extracto
             bundle.putInt("SELECTEDPOISTION", fragment.selectedPosition)
             val destination = b_2.h(fragment).g()
             // Navigation happens only when the current destination has this id.
-            if (destination != null && destination.id == 2131362353) {
-                b_2.h(fragment).l(2131362342, bundle, null)
+            if (destination != null && destination.id == R.id.templateFragment) {
+                b_2.h(fragment).l(R.id.action_showTemplateFragment_to_editTemplateFragment, bundle, null)
             }
         }
     }

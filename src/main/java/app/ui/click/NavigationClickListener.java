@@ -52,6 +52,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.show
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill;
 
 import app.runtime.Checks;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
 /**
  * One listener class for many buttons, with action choosing the behaviour. The target must be the
@@ -79,9 +80,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                         Checks.checkParameter("this$0", showTemplateFragment);
                         AnalyticsLogger.log("showBackPressed", "showBackPressed -> " + showTemplateFragment.templateName);
                         NavDestination destination = b_2.h(showTemplateFragment).getCurrentDestination();
-                        // Pops only while the current destination id is 2131362353. A null
+                        // Pops only while the current destination id is R.id.templateFragment. A null
                         // destination leaves the back stack untouched.
-                        if (destination != null && destination.id == 2131362353)
+                        if (destination != null && destination.id == R.id.templateFragment)
                               b_2.h(showTemplateFragment).popBackStack();
                         return;
                   case 2:
@@ -165,7 +166,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         // the clicked view rather than a fragment.
                         bundle.putInt("POSITION", 0);
                         Checks.checkExpression("it", view);
-                        ViewNavigation.findController(view).navigate(2131362353, bundle, null);
+                        ViewNavigation.findController(view).navigate(R.id.templateFragment, bundle, null);
                         return;
                   case 9:
                         MyCreationParentFragment creationParent = (MyCreationParentFragment) target;
@@ -175,7 +176,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                   case 10:
                         MyCreationsFragment creationsFragment = (MyCreationsFragment) target;
                         Checks.checkParameter("this$0", creationsFragment);
-                        b_2.h(creationsFragment).navigate(2131362345, null, null);
+                        b_2.h(creationsFragment).navigate(R.id.navigationHome, null, null);
                         return;
                   case 11:
                         PlayCreatedFragments playFragment = (PlayCreatedFragments) target;
@@ -213,7 +214,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         HomeNavigationActivity homeActivity = (HomeNavigationActivity) target;
                         Checks.checkParameter("this$0", homeActivity);
                         AnalyticsLogger.log("DashboardPremiumBtn", "DashboardPremiumBtn -> click");
-                        c_2.m(homeActivity).navigate(2131362337, null, null);
+                        c_2.m(homeActivity).navigate(R.id.navigationPremium, null, null);
                         return;
                   default:
                         FinalPreviewFragment previewFragment = (FinalPreviewFragment) target;
@@ -226,7 +227,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                               bundle2.putString("LAST_SELECTED_CATEGORY", previewFragment.lastSelectedType);
                               bundle2.putInt("SELECTEDPOISTION", previewFragment.selectedPosition);
                               bundle2.putBoolean("FROM", true);
-                              b_2.h(previewFragment).navigate(2131362345, bundle2, null);
+                              b_2.h(previewFragment).navigate(R.id.navigationHome, bundle2, null);
                         }
                         return;
             }

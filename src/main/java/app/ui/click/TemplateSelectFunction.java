@@ -26,6 +26,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.seem
 
 import app.runtime.ArityLambda;
 import app.runtime.Checks;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
 /**
  * A four-argument function whose behaviour depends on kind. The owner must be the type that kind
@@ -59,7 +60,7 @@ public final class TemplateSelectFunction extends ArityLambda implements QuadFun
                         bundle.putString("SELECTED_TEMPLATE_THUMB", thumbnail);
                         bundle.putString("SELECTED_TEMPLATE_SUBCATEGORY", subCategory1);
                         bundle.putInt("POSITION", intValue);
-                        b_2.h((SeeMoreFragment) this.owner).navigate(2131362353, bundle, null);
+                        b_2.h((SeeMoreFragment) this.owner).navigate(R.id.templateFragment, bundle, null);
                         return VoidResult.INSTANCE;
                   case 1:
                         // Argument order matches SQLiteDatabase.CursorFactory.newCursor: database,
@@ -102,7 +103,7 @@ public final class TemplateSelectFunction extends ArityLambda implements QuadFun
                         // A null selectedPosition is sent as 0. The key spelling matches the one
                         // the final-preview back action writes.
                         bundle2.putInt("SELECTEDPOISTION", num != null ? num.intValue() : 0);
-                        b_2.h(fragment).navigate(2131362353, bundle2, null);
+                        b_2.h(fragment).navigate(R.id.templateFragment, bundle2, null);
                         return VoidResult.INSTANCE;
             }
       }
