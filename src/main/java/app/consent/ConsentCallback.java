@@ -13,22 +13,22 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.spla
 import y8.h;
 
 /**
- * i picks the owner type: 0 expects o to be a SplashFragment, and any other value expects a
+ * mode picks the owner type: 0 expects owner to be a SplashFragment, and any other value expects a
  * HomeNavigationActivity. A mismatch fails the cast.
  */
 public final class ConsentCallback {
-    public final int i;
-    public final Object o;
+    public final int mode;
+    public final Object owner;
 
-    public ConsentCallback(Object obj, int i) {
-        this.i = i;
-        this.o = obj;
+    public ConsentCallback(Object owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     public final void handleResult(L5.e formError) {
-        switch (i) {
+        switch (mode) {
             case 0:
-                SplashFragment splashFragment = (SplashFragment) this.o;
+                SplashFragment splashFragment = (SplashFragment) this.owner;
                 h.g("this$0", splashFragment);
                 b0_2 consentInformation = splashFragment.consentHelper;
                 Integer consentStatus = consentInformation != null ? Integer.valueOf(consentInformation.a()) : null;
@@ -62,11 +62,11 @@ public final class ConsentCallback {
                 }
                 return;
             default:
-                HomeNavigationActivity homeNavigationActivity = (HomeNavigationActivity) this.o;
+                HomeNavigationActivity homeNavigationActivity = (HomeNavigationActivity) this.owner;
                 h.g("this$0", homeNavigationActivity);
                 if (formError != null) {
-                    // Duration 0 is Toast.LENGTH_SHORT; when there is no error, nothing is shown.
-                    Toast.makeText(homeNavigationActivity, formError.w, 0).show();
+                    // When there is no error, nothing is shown.
+                    Toast.makeText(homeNavigationActivity, formError.w, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
