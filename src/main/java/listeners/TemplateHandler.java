@@ -591,7 +591,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                             // 0 is Toast.LENGTH_SHORT. This branch shows a plain
                                             // Toast where the other API levels call E(...) with
                                             // the host activity.
-                                            Toast.makeText(toastContext, fragment.f0().getString(R.string.no_internet_connection_is_available), 0).show();
+                                            Toast.makeText(toastContext, fragment.f0().getString(R.string.no_internet_connection_is_available), Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                 }
@@ -693,7 +693,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     if (!NetworkUtils.isOnline(networkContext)) {
                                         toastContext = fragment.c0();
                                         if (toastContext != null) {
-                                            Toast.makeText(toastContext, fragment.f0().getString(R.string.no_internet_connection_is_available), 0).show();
+                                            Toast.makeText(toastContext, fragment.f0().getString(R.string.no_internet_connection_is_available), Toast.LENGTH_SHORT).show();
                                         }
                                     } else {
                                         Context pathContext = fragment.c0();
@@ -739,7 +739,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                 if (!NetworkUtils.isOnline(networkContext)) {
                                     toastContext = fragment.c0();
                                     if (toastContext != null) {
-                                        Toast.makeText(toastContext, fragment.f0().getString(R.string.no_internet_connection_is_available), 0).show();
+                                        Toast.makeText(toastContext, fragment.f0().getString(R.string.no_internet_connection_is_available), Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
                                     Context pathContext = fragment.c0();
@@ -781,7 +781,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     if (!NetworkUtils.isOnline(networkContext)) {
                                         toastContext = fragment.c0();
                                         if (toastContext != null) {
-                                            Toast.makeText(toastContext, fragment.f0().getString(R.string.no_internet_connection_is_available), 0).show();
+                                            Toast.makeText(toastContext, fragment.f0().getString(R.string.no_internet_connection_is_available), Toast.LENGTH_SHORT).show();
                                         }
                                     } else {
                                         Context pathContext = fragment.c0();
@@ -826,7 +826,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                 if (!NetworkUtils.isOnline(networkContext)) {
                                     toastContext = fragment.c0();
                                     if (toastContext != null) {
-                                        Toast.makeText(toastContext, fragment.f0().getString(R.string.no_internet_connection_is_available), 0).show();
+                                        Toast.makeText(toastContext, fragment.f0().getString(R.string.no_internet_connection_is_available), Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
                                     Context pathContext = fragment.c0();

@@ -305,12 +305,12 @@ public final class ActionHandler extends i_2 implements l_2 {
                         break;
                     case 2:
                         EventLogger.logEvent("DrawerShareApp", "DrawerShareApp -> click");
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
                         homeNavigationActivity = (HomeNavigationActivity) argument;
                         String str2 = "https://play.google.com/store/apps/details?id=" + homeNavigationActivity.getPackageName();
-                        intent.putExtra("android.intent.extra.SUBJECT", "Subject Here");
-                        intent.putExtra("android.intent.extra.TEXT", str2);
+                        intent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+                        intent.putExtra(Intent.EXTRA_TEXT, str2);
                         homeNavigationActivity.startActivity(Intent.createChooser(intent, "Share via"));
                         break;
                     case 3:
@@ -322,7 +322,7 @@ public final class ActionHandler extends i_2 implements l_2 {
                         // Offline returns at once, without logging or opening anything. Case 6
                         // breaks instead, so it still reaches the closing call below.
                         if (!app.utils.NetworkUtils.isNetworkAvailable((HomeNavigationActivity) argument)) {
-                            Toast.makeText((HomeNavigationActivity) argument, "Check Internet Connection", 0).show();
+                            Toast.makeText((HomeNavigationActivity) argument, "Check Internet Connection", Toast.LENGTH_SHORT).show();
                             return k_2.a;
                         }
                         EventLogger.logEvent("DrawerPrivacyPolicy", "DrawerPrivacyPolicy -> click");
@@ -330,7 +330,7 @@ public final class ActionHandler extends i_2 implements l_2 {
                         // startActivity throws ActivityNotFoundException when no app handles VIEW.
                         // The catch turns that into a message instead of a crash.
                         try {
-                            ((HomeNavigationActivity) argument).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy")));
+                            ((HomeNavigationActivity) argument).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy")));
                             break;
                         } catch (Exception e) {
                             com.bumptech.glide.d_2.E((HomeNavigationActivity) argument, "no browser found!");
@@ -348,11 +348,11 @@ public final class ActionHandler extends i_2 implements l_2 {
                         break;
                     case 6:
                         if (!app.utils.NetworkUtils.isNetworkAvailable((HomeNavigationActivity) argument)) {
-                            Toast.makeText((HomeNavigationActivity) argument, "Check Internet Connection", 0).show();
+                            Toast.makeText((HomeNavigationActivity) argument, "Check Internet Connection", Toast.LENGTH_SHORT).show();
                             break;
                         } else {
                             EventLogger.logEvent("DrawerMoreApps", "DrawerMoreApps -> click");
-                            ((HomeNavigationActivity) argument).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=SampleStudio")));
+                            ((HomeNavigationActivity) argument).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=SampleStudio")));
                             break;
                         }
                     case 7:

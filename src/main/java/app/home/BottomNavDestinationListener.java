@@ -3,6 +3,7 @@ package app.home;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.Log;
+import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -81,27 +82,27 @@ public final class BottomNavDestinationListener implements DestinationChangedLis
             navView.setItemTextColor(homeColors);
             drawerController = homeActivity.getBinding();
             drawerController.titleText.setText(homeActivity.getResources().getString(R.string.app_name));
-            drawerController.homeActions.setVisibility(0);
+            drawerController.homeActions.setVisibility(View.VISIBLE);
             drawerController.premiumButton.setVisibility(
-                MainApplicationController.isPremium ? 8 : 0);
-            drawerController.toolbarContainer.setVisibility(0);
-            drawerController.bottomBar.setVisibility(0);
-            drawerController.drawerLayout.setDrawerLockMode(0);
+                MainApplicationController.isPremium ? View.GONE : View.VISIBLE);
+            drawerController.toolbarContainer.setVisibility(View.VISIBLE);
+            drawerController.bottomBar.setVisibility(View.VISIBLE);
+            drawerController.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             return;
         }
-        // My creations and favorites use visibility 4 for the action and premium buttons, so they
-        // keep their layout space. The drawer is locked closed (mode 1).
+        // My creations and favorites make the action and premium buttons INVISIBLE, so they
+        // keep their layout space. The drawer is locked closed.
         if (destinationId == R.id.navigationMyCreations) {
             AnalyticsLogger.logEvent("BottomBarMyCreation", "BottomBarMyCreation -> click");
             Log.d("receiver", "onCreate:navigationMyCreations");
             navView.setItemTextColor(myCreationsColors);
             drawerController = homeActivity.getBinding();
             drawerController.titleText.setText(homeActivity.getResources().getString(R.string.my_creations_));
-            drawerController.homeActions.setVisibility(4);
-            drawerController.premiumButton.setVisibility(4);
-            drawerController.toolbarContainer.setVisibility(0);
-            drawerController.bottomBar.setVisibility(0);
-            drawerController.drawerLayout.setDrawerLockMode(1);
+            drawerController.homeActions.setVisibility(View.INVISIBLE);
+            drawerController.premiumButton.setVisibility(View.INVISIBLE);
+            drawerController.toolbarContainer.setVisibility(View.VISIBLE);
+            drawerController.bottomBar.setVisibility(View.VISIBLE);
+            drawerController.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             Log.d("receiver", "onCreate:navigationMyCreations");
             return;
         }
@@ -110,15 +111,15 @@ public final class BottomNavDestinationListener implements DestinationChangedLis
             navView.setItemTextColor(favoriteColors);
             drawerController = homeActivity.getBinding();
             drawerController.titleText.setText(homeActivity.getResources().getString(R.string.favorites_));
-            drawerController.homeActions.setVisibility(4);
-            drawerController.premiumButton.setVisibility(4);
-            drawerController.toolbarContainer.setVisibility(0);
-            drawerController.bottomBar.setVisibility(0);
-            drawerController.drawerLayout.setDrawerLockMode(1);
+            drawerController.homeActions.setVisibility(View.INVISIBLE);
+            drawerController.premiumButton.setVisibility(View.INVISIBLE);
+            drawerController.toolbarContainer.setVisibility(View.VISIBLE);
+            drawerController.bottomBar.setVisibility(View.VISIBLE);
+            drawerController.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             Log.d("receiver", "onCreate:navigationFavourite");
             return;
         }
-        // Both branches below hide the toolbar and bottom bar (8, taking no space) and lock the
+        // Both branches below hide the toolbar and bottom bar (GONE, taking no space) and lock the
         // drawer. Listed routes and all other routes end in the same state.
         boolean isHiddenNavRoute = destinationId == R.id.navigationEditor
                 || destinationId == R.id.favoriteUserImageItemFragment
@@ -129,18 +130,17 @@ public final class BottomNavDestinationListener implements DestinationChangedLis
         if (!isHiddenNavRoute) {
             drawerController = homeActivity.getBinding();
             Checks.checkParameterNotNull("binding", drawerController);
-            int drawerLockMode = 1;
-            drawerController.toolbarContainer.setVisibility(8);
-            drawerController.bottomBar.setVisibility(8);
-            drawerController.drawerLayout.setDrawerLockMode(drawerLockMode);
+            drawerController.toolbarContainer.setVisibility(View.GONE);
+            drawerController.bottomBar.setVisibility(View.GONE);
+            drawerController.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             return;
         }
         drawerController = homeActivity.getBinding();
         Checks.checkParameterNotNull("binding", drawerController);
-        drawerController.toolbarContainer.setVisibility(8);
-        drawerController.bottomBar.setVisibility(8);
+        drawerController.toolbarContainer.setVisibility(View.GONE);
+        drawerController.bottomBar.setVisibility(View.GONE);
         DrawerLayout drawerLayout = drawerController.drawerLayout;
-        drawerLayout.setDrawerLockMode(1);
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 }

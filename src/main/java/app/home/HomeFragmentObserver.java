@@ -3,6 +3,7 @@ package app.home;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentManager;
@@ -87,7 +88,7 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                             appCompatTextView = (AppCompatTextView) editorBinding.messageText;
                         }
                         if (appCompatTextView != null) {
-                            appCompatTextView.setVisibility(8);
+                            appCompatTextView.setVisibility(View.GONE);
                         }
                         ArrayList<MainCategoryHome> arrayList = homeFragment.templateList;
                         // Only a non-null, empty list leads to the message or a fetch. A null list
@@ -103,7 +104,7 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                                     appCompatTextView = (AppCompatTextView) editorBinding2.messageText;
                                 }
                                 if (appCompatTextView != null) {
-                                    appCompatTextView.setVisibility(0);
+                                    appCompatTextView.setVisibility(View.VISIBLE);
                                 }
                                 EditorBinding editorBinding3 = homeFragment.binding;
                                 if (editorBinding3 != null) {
@@ -127,7 +128,7 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                                         appCompatTextView = (AppCompatTextView) editorBinding4.messageText;
                                     }
                                     if (appCompatTextView != null) {
-                                        appCompatTextView.setVisibility(8);
+                                        appCompatTextView.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -143,7 +144,7 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                                 appCompatTextView = (AppCompatTextView) editorBinding5.messageText;
                             }
                             if (appCompatTextView != null) {
-                                appCompatTextView.setVisibility(0);
+                                appCompatTextView.setVisibility(View.VISIBLE);
                             }
                             Dialog dialog2 = homeFragment.noInternetDialog;
                             if (dialog2 != null) {
@@ -166,7 +167,7 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                         }
                         if (circularProgressIndicator != null) {
                             // Visibility 0 shows the indicator and 8 hides it.
-                            circularProgressIndicator.setVisibility(0);
+                            circularProgressIndicator.setVisibility(View.VISIBLE);
                         }
                     } else {
                         EditorBinding editorBinding7 = homeFragment2.binding;
@@ -174,7 +175,7 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                             circularProgressIndicator = (CircularProgressIndicator) editorBinding7.progressIndicator;
                         }
                         if (circularProgressIndicator != null) {
-                            circularProgressIndicator.setVisibility(8);
+                            circularProgressIndicator.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -122,7 +123,7 @@ public final class TransferDialogHandler extends LambdaBase implements Action {
                                             Window window = dialog.getWindow();
                                             if (window != null) {
                                                 // Full width, with the height wrapping the content.
-                                                window.setLayout(-1, -2);
+                                                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                             }
                                             // Back presses and outside taps do not close the
                                             // dialog; only the two buttons act on it.

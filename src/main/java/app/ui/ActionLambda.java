@@ -127,8 +127,8 @@ public final class ActionLambda extends ArityLambda implements Callback {
                 {
                     Checks.checkParam("$this$addCallback", (OnBackPressedCallback) p1);
                     Activity activity = (CropImageActivity) this.target;
-                    // 0 is RESULT_CANCELED, so pressing back reports the crop as cancelled.
-                    activity.setResult(0);
+                    // Pressing back reports the crop as cancelled.
+                    activity.setResult(Activity.RESULT_CANCELED);
                     activity.finish();
                     return NoResult.INSTANCE;
                 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.view.View;
 
 import lang.Checks;
@@ -32,7 +33,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 Dialog this$1 = this.owner;
                 Checks.checkParam("this$0", this$1);
                 Intent intent =
-                        new Intent("android.net.wifi.PICK_WIFI_NETWORK");
+                        new Intent(WifiManager.ACTION_PICK_WIFI_NETWORK);
                 this$1.getContext().startActivity(intent);
                 return;
         }

@@ -6,7 +6,9 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Message
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -40,7 +42,7 @@ class DownloadOrChooserDialog : Dialog {
     constructor(context: Context, callback: Callback) : super(context) {
         mode = 1
         this.callback = callback
-        val systemService = context.getSystemService("layout_inflater") as LayoutInflater
+        val systemService = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = systemService.inflate(R.layout.chooser_dialog, null, false)
         // This lookup's result is not kept. It only checks that the view exists, so a layout
         // without it fails here with the resource name instead of failing later.
@@ -80,14 +82,8 @@ class DownloadOrChooserDialog : Dialog {
             0 -> {
                 val binding = this.binding as ProgressDialogBinding
                 setContentView(binding.root)
-                val w = window
-                if (w != null) {
-                    w.setLayout(-1, -1)
-                }
-                val w2 = window
-                if (w2 != null) {
-                    w2.setBackgroundDrawable(null)
-                }
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                window?.setBackgroundDrawable(null)
                 // Back and outside taps do nothing while progress shows. The cancel button is the
                 // only dismiss control wired here.
                 setCancelable(false)
@@ -103,18 +99,9 @@ class DownloadOrChooserDialog : Dialog {
             else -> {
                 val binding = this.binding as ChooserDialogBinding
                 setContentView(binding.root as MaterialCardView)
-                val w3 = window
-                if (w3 != null) {
-                    w3.setLayout(-1, -2)
-                }
-                val w4 = window
-                if (w4 != null) {
-                    w4.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                }
-                val w5 = window
-                if (w5 != null) {
-                    w5.setGravity(80)
-                }
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                window?.setGravity(Gravity.BOTTOM)
                 setCancelable(true)
                 setCanceledOnTouchOutside(true)
                 // onCreate runs only on the first show of an instance, so showing it again logs
@@ -139,7 +126,7 @@ class DownloadOrChooserDialog : Dialog {
     constructor(activity: CompatActivity, callback: TemplateAction) : super(activity) {
         this.mode = 0
         this.callback = callback
-        val systemService = activity.getSystemService("layout_inflater") as LayoutInflater
+        val systemService = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = systemService.inflate(R.layout.progress_dialog, null, false)
         val view1 = ViewBindingHelper.findChildViewById(view, R.id.cancelButton) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cancelButton))
         val view2 = ViewBindingHelper.findChildViewById(view, R.id.progressIndicator) as CircularProgressIndicator? ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.progressIndicator))

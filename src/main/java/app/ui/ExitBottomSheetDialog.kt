@@ -2,6 +2,7 @@ package app.ui
 
 import accessibility.SheetAccessibilityDelegate
 import android.app.Activity
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -11,6 +12,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -86,7 +88,7 @@ class ExitBottomSheetDialog(@JvmField val activity: Activity) : CompatDialog(act
         val attrs = getContext().theme.obtainStyledAttributes(intArrayOf(R.attr.enableEdgeToEdge))
         this.isEdgeToEdge = attrs.getBoolean(0, false)
         attrs.recycle()
-        val systemService = activity.getSystemService("layout_inflater") as LayoutInflater
+        val systemService = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = systemService.inflate(R.layout.exit_dialog, null, false)
         val view1 = ViewBindingHelper.findChildViewById(view, R.id.btn_exit) as AppCompatButton? ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btn_exit))
         val view2 = ViewBindingHelper.findChildViewById(view, R.id.table_name) as View? ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.table_name))
@@ -128,9 +130,9 @@ class ExitBottomSheetDialog(@JvmField val activity: Activity) : CompatDialog(act
         super.onCreate(bundle)
         val w = getWindow()
         if (w != null) {
-            w.setStatusBarColor(0)
-            w.addFlags(Int.MIN_VALUE)
-            w.setLayout(-1, -1)
+            w.setStatusBarColor(Color.TRANSPARENT)
+            w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            w.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
 
@@ -207,16 +209,10 @@ class ExitBottomSheetDialog(@JvmField val activity: Activity) : CompatDialog(act
         // This goes through the overridden setContentView, so the exit layout ends up inside the
         // bottom sheet.
         setContentView(binding.root as ConstraintLayout)
-        val w = getWindow()
-        if (w != null) {
-            w.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        }
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val displayMetrics = DisplayMetrics()
         this.activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics)
-        val w2 = getWindow()
-        if (w2 != null) {
-            w2.setLayout(-1, -2)
-        }
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         AnalyticsLogger.logEvent("exit_dialog_on_create", "exit_dialog_on_create")
         val button = binding.exitButton as AppCompatButton
         val callback = NavigationClickListener(ActionLambda(this, 1), 5)
@@ -235,8 +231,8 @@ class ExitBottomSheetDialog(@JvmField val activity: Activity) : CompatDialog(act
     override fun onStart() {
         super.onStart()
         val behavior = this.behavior
-        if (behavior != null && behavior.state == 5) {
-            behavior.state = 4
+        if (behavior != null && behavior.state == BottomSheetBehavior.STATE_HIDDEN) {
+            behavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
     }
 

@@ -2,10 +2,13 @@ package app.ui
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -47,7 +50,7 @@ class LeaveEditingDialog : Dialog {
         mode = 0
         this.textDetails = textDetails
         this.callback = leaveListener
-        val systemService = context.getSystemService("layout_inflater") as LayoutInflater
+        val systemService = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = systemService.inflate(R.layout.editor_cancel_dialoge, null, false)
         // This lookup's result is not kept. It only checks that the view exists, so a broken
         // layout fails here with the resource name.
@@ -69,7 +72,7 @@ class LeaveEditingDialog : Dialog {
         this.mode = 1
         this.textDetails = activity
         this.callback = editStepAction
-        val systemService = activity.getSystemService("layout_inflater") as LayoutInflater
+        val systemService = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = systemService.inflate(R.layout.progress_dialog_render, null, false)
         val view1 = ViewBindingHelper.findChildViewById(view, R.id.cancelButton) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cancelButton))
         val view2 = ViewBindingHelper.findChildViewById(view, R.id.progressIndicator) as CircularProgressIndicator? ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.progressIndicator))
@@ -103,18 +106,9 @@ class LeaveEditingDialog : Dialog {
             0 -> {
                 val binding = this.binding as EditorBinding
                 setContentView(binding.root as ConstraintLayout)
-                val w = window
-                if (w != null) {
-                    w.setLayout(-1, -2)
-                }
-                val w2 = window
-                if (w2 != null) {
-                    w2.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                }
-                val w3 = window
-                if (w3 != null) {
-                    w3.setGravity(17)
-                }
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                window?.setGravity(Gravity.CENTER)
                 setCancelable(true)
                 setCanceledOnTouchOutside(true)
                 AnalyticsLogger.logEvent("leaveEditingDialogShow", "leaveEditingDialogShow->click")
@@ -135,14 +129,8 @@ class LeaveEditingDialog : Dialog {
                 // Initial status and "0%" are shown before the first updateProgress call.
                 binding.statusText.setText((textDetails as Activity).getString(R.string.progress_status_filming))
                 binding.percentText.setText("0%")
-                val w4 = window
-                if (w4 != null) {
-                    w4.setLayout(-1, -1)
-                }
-                val w5 = window
-                if (w5 != null) {
-                    w5.setBackgroundDrawable(null)
-                }
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                window?.setBackgroundDrawable(null)
                 // Back and outside taps are ignored while rendering. The cancel button is the only
                 // control wired to stop it.
                 setCancelable(false)

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.util.Log;
 
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -66,7 +67,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
             // A nonzero result means READ_EXTERNAL_STORAGE is not granted, so settings open. If it
             // is granted, settings open only when READ_MEDIA_IMAGES is missing too.
             if (PermissionCompat.checkPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // The settings URI uses the package of ActivityHolder.currentActivity, not the
                 // listener's activity. Without a current activity this path throws.
                 Context context = ActivityHolder.currentActivity;
@@ -86,7 +87,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                 if (PermissionCompat.checkPermission(activity, "android.permission.READ_MEDIA_IMAGES") == 0) {
                     return;
                 }
-                intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Context context = ActivityHolder.currentActivity;
                 if (context == null) {
                     Checks.uninitialized("context1");

@@ -2,9 +2,11 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -59,20 +61,19 @@ public final class RateUsDialog extends Dialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is FEATURE_NO_TITLE. It has to be requested before setContentView.
-        requestWindowFeature(1);
+        // It has to be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         if (window != null) {
             // A transparent background, so only the layout itself is drawn.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // The dialog is not cancelable, so back presses and outside touches do nothing. Only the
         // buttons close it.
         setCancelable(false);
         Window window1 = getWindow();
         if (window1 != null) {
-            // -2 is WRAP_CONTENT for both width and height.
-            window1.setLayout(-2, -2);
+            window1.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         RateUsDialogBinding binding1 =
             (RateUsDialogBinding) androidx.databinding.b_2.a(R.layout.new_rate_us_dialouge, getLayoutInflater(), null);

@@ -71,7 +71,7 @@ public final class RatingSubmitHandler extends ArityLambda implements Callback {
                         if (NetworkUtils.isConnected(activity)) {
                             Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
                             Checks.checkValue("parse(\"market://details?\u2026=${context.packageName}\")", uri);
-                            Intent intent = new Intent("android.intent.action.VIEW", uri);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             try {
                                 activity.startActivity(intent);
                                 // The dialog is dismissed only if the store opened. On

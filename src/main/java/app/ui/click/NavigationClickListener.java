@@ -205,7 +205,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                                     if (statusView != null) {
                                           // Hides the status text (8 is View.GONE). This is
                                           // skipped when the binding is null.
-                                          statusView.setVisibility(8);
+                                          statusView.setVisibility(View.GONE);
                                     }
                               }
                         }
