@@ -9,7 +9,7 @@ import android.provider.MediaStore
  * The file path behind an image Uri: the path of a file Uri, or the DATA column of a content Uri
  * (the crop result and MediaStore images). Null when no path can be found.
  */
-fun orDefault(uri: Uri?, context: Context): String? {
+fun filePathOf(uri: Uri?, context: Context): String? {
     if (uri == null) return null
     if (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE) return uri.path
     if (uri.scheme != ContentResolver.SCHEME_CONTENT) return null

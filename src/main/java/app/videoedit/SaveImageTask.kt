@@ -3,7 +3,7 @@ package app.videoedit
 import android.app.ActivityManager
 import android.content.Context
 import android.net.Uri
-import app.util.orDefault
+import app.util.filePathOf
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ class SaveImageTask(private val fragment: VideoEditingFragment, private val imag
 
                 // Memory needed: image size plus a margin, 0 when the file can't be resolved
                 val fileSize = try {
-                    val path = orDefault(imageUri, context)
+                    val path = filePathOf(imageUri, context)
                     if (path != null) {
                         val file = File(path)
                         // Example: a 2,000,000-byte file needs 7,000,000 bytes of available
