@@ -5,14 +5,16 @@ import S2.x0_2;
 
 import android.util.Log;
 
+import com.google.android.exoplayer2.Player;
+
 public final class PlayerEventLogger implements x0_2 {
     @Override
     public final void G(int playbackState) {
         String str;
-        if (playbackState != 1) {
-            if (playbackState == 3) {
+        if (playbackState != Player.STATE_IDLE) {
+            if (playbackState == Player.STATE_READY) {
                 str = "Player is ready";
-            } else if (playbackState != 4) {
+            } else if (playbackState != Player.STATE_ENDED) {
                 return;
             } else {
                 str = "Playback ended";
