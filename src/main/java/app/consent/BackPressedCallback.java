@@ -3,8 +3,8 @@ package app.consent;
 import androidx.activity.OnBackPressedCallback;
 
 public final class BackPressedCallback extends OnBackPressedCallback {
-    public BackPressedCallback(boolean b) {
-        super(b);
+    public BackPressedCallback(boolean enabled) {
+        super(enabled);
     }
 
     /**

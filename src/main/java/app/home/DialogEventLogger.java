@@ -18,9 +18,9 @@ public final class DialogEventLogger extends LambdaBase implements Action {
     public static final DialogEventLogger NONE = new DialogEventLogger(0, 2);
     public final int kind;
 
-    public DialogEventLogger(int i, int i2) {
-        super(i);
-        this.kind = i2;
+    public DialogEventLogger(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -60,9 +60,9 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
     public final int kind;
     public final HomeFragment fragment;
 
-    public HomeFragmentObserver(HomeFragment fragment, int i) {
+    public HomeFragmentObserver(HomeFragment fragment, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -23,10 +23,10 @@ public final class ReviewRequestCallback extends LambdaBase implements Callback 
     public final int kind;
     public final HomeNavigationActivity activity;
 
-    public ReviewRequestCallback(HomeNavigationActivity homeNavigationActivity, int i2) {
+    public ReviewRequestCallback(HomeNavigationActivity activity, int kind) {
         super(1);
-        this.kind = i2;
-        this.activity = homeNavigationActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -48,9 +48,9 @@ public final class TransferDialogHandler extends LambdaBase implements Action {
     public final int kind;
     public final HomeFragment fragment;
 
-    public TransferDialogHandler(HomeFragment fragment, int i) {
+    public TransferDialogHandler(HomeFragment fragment, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -22,10 +22,10 @@ public final class ViewModelStoreFactoryProvider extends LambdaBase implements A
     public final int kind;
     public final LazyValue owner;
 
-    public ViewModelStoreFactoryProvider(LazyValue lazyOwner, int i) {
+    public ViewModelStoreFactoryProvider(LazyValue owner, int kind) {
         super(0);
-        this.kind = i;
-        this.owner = lazyOwner;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

@@ -191,8 +191,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
      * The enabled state comes from the caller, and kind is fixed to 2 so the target is always the
      * lambda.
      */
-    public BackPressCallback(boolean b, ActionLambda lambda) {
-        super(b);
+    public BackPressCallback(boolean enabled, ActionLambda lambda) {
+        super(enabled);
         this.kind = 2;
         this.target = lambda;
     }
@@ -204,9 +204,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
     /**
      * Starts disabled, so it receives no presses until setEnabled(true) is called.
      */
-    public BackPressCallback(Object v, int kind) {
+    public BackPressCallback(Object target, int kind) {
         super(false);
         this.kind = kind;
-        this.target = v;
+        this.target = target;
     }
 }

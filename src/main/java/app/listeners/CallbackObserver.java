@@ -71,9 +71,9 @@ public final class CallbackObserver implements Observer {
         }
     }
 
-    public CallbackObserver(int v, x8.l_2 callback) {
+    public CallbackObserver(int kind, x8.l_2 callback) {
         super();
-        this.kind = v;
+        this.kind = kind;
         this.callback = callback;
     }
 

@@ -18,10 +18,10 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
  * directory, then tints the template icon.
  */
 public final class TemplateFileCallback extends y8.i_2 implements x8.l_2 {
-    public TemplateFileCallback(ShowTemplateFragment templateFragment, boolean z) {
+    public TemplateFileCallback(ShowTemplateFragment templateFragment, boolean keepOriginal) {
         super(1);
         this.fragment = templateFragment;
-        this.keepOriginal = z;
+        this.keepOriginal = keepOriginal;
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class TemplateFileCallback extends y8.i_2 implements x8.l_2 {
                         Context themeContext = templateFragment.c0();
                         // Background and image tints use two different color ids. With a null
                         // context the color resolves without a theme.
-                        ColorStateList colorStateList = ColorStateList.valueOf(resources.getColor(R.color.green, themeContext != null ? themeContext.getTheme() : null));
-                        appCompatImageView.setBackgroundTintList(colorStateList);
+                        ColorStateList backgroundTint = ColorStateList.valueOf(resources.getColor(R.color.green, themeContext != null ? themeContext.getTheme() : null));
+                        appCompatImageView.setBackgroundTintList(backgroundTint);
                     }
 
                     TemplateBinding binding = templateFragment.binding;
@@ -70,8 +70,8 @@ public final class TemplateFileCallback extends y8.i_2 implements x8.l_2 {
                     if (overlay != null) {
                         Resources resources = templateFragment.f0();
                         Context themeContext = templateFragment.c0();
-                        ColorStateList colorStateList_2 = ColorStateList.valueOf(resources.getColor(R.color.black, themeContext != null ? themeContext.getTheme() : null));
-                        overlay.setImageTintList(colorStateList_2);
+                        ColorStateList imageTint = ColorStateList.valueOf(resources.getColor(R.color.black, themeContext != null ? themeContext.getTheme() : null));
+                        overlay.setImageTintList(imageTint);
                     }
                 }
             }
