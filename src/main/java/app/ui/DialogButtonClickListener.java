@@ -25,16 +25,14 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                Dialog this$0 = this.owner;
-                Checks.checkParam("this$0", this$0);
-                this$0.dismiss();
+                Checks.checkParam("this$0", owner);
+                owner.dismiss();
                 return;
             default:
-                Dialog this$1 = this.owner;
-                Checks.checkParam("this$0", this$1);
+                Checks.checkParam("this$0", owner);
                 Intent intent =
                         new Intent(WifiManager.ACTION_PICK_WIFI_NETWORK);
-                this$1.getContext().startActivity(intent);
+                owner.getContext().startActivity(intent);
                 return;
         }
     }

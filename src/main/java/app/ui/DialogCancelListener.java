@@ -26,22 +26,22 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         switch (mode) {
             case 0:
                 {
-                    DownloadOrChooserDialog this0 = (DownloadOrChooserDialog) dialog;
-                    Checks.checkParam("this$0", this0);
-                    ((Action) this0.callback).invoke();
+                    DownloadOrChooserDialog owner = (DownloadOrChooserDialog) dialog;
+                    Checks.checkParam("this$0", owner);
+                    ((Action) owner.callback).invoke();
                     return;
                 }
             default:
                 {
-                    LeaveEditingDialog this$0 = (LeaveEditingDialog) dialog;
-                    Checks.checkParam("this$0", this$0);
+                    LeaveEditingDialog owner = (LeaveEditingDialog) dialog;
+                    Checks.checkParam("this$0", owner);
                     AnalyticsLogger.logEvent(
                             "MakeDialogCancelBtn",
                             "MakeDialogCancelBtn -> Showing");
                     // Progress is reset to 0 before the callback runs, so the callback sees the
                     // cleared value.
-                    this$0.updateProgress(0);
-                    ((Action) this$0.callback).invoke();
+                    owner.updateProgress(0);
+                    ((Action) owner.callback).invoke();
                     return;
                 }
         }

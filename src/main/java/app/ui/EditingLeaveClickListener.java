@@ -25,36 +25,34 @@ public final class EditingLeaveClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 {
-                    LeaveEditingDialog this$1 = this.owner;
-                    Checks.checkParam("this$0", this$1);
-                    String path = (Checks.isEqual((String) this$1.textDetails, ""))
+                    Checks.checkParam("this$0", owner);
+                    String event = (Checks.isEqual((String) owner.textDetails, ""))
                             ? "leaveEditingDialogBtnYes"
                             : "leaveEditingDialogBtnSave";
-                    String message = (Checks.isEqual((String) this$1.textDetails, ""))
+                    String message = (Checks.isEqual((String) owner.textDetails, ""))
                             ? "leaveEditingDialogBtnYes->click"
                             : "leaveEditingDialogBtnSave->click";
-                    AnalyticsLogger.logEvent(path, message);
+                    AnalyticsLogger.logEvent(event, message);
                     // The dialog is dismissed before the callback runs, so it is already closed
                     // when the callback handles the choice.
-                    this$1.dismiss();
-                    Callback this1 = (Callback) this$1.callback;
-                    this1.invoke(Boolean.TRUE);
+                    owner.dismiss();
+                    Callback callback = (Callback) owner.callback;
+                    callback.invoke(Boolean.TRUE);
                     return;
                 }
             default:
                 {
-                    LeaveEditingDialog this$0 = this.owner;
-                    Checks.checkParam("this$0", this$0);
-                    String path2 = (Checks.isEqual((String) this$0.textDetails, ""))
+                    Checks.checkParam("this$0", owner);
+                    String event = (Checks.isEqual((String) owner.textDetails, ""))
                             ? "leaveEditingDialogBtnNo"
                             : "leaveEditingDialogBtnDiscard";
-                    String message = (Checks.isEqual((String) this$0.textDetails, ""))
+                    String message = (Checks.isEqual((String) owner.textDetails, ""))
                             ? "leaveEditingDialogBtnNo->click"
                             : "leaveEditingDialogBtnDiscard->click";
-                    AnalyticsLogger.logEvent(path2, message);
-                    this$0.dismiss();
-                    Callback invokeFunction = (Callback) this$0.callback;
-                    invokeFunction.invoke(Boolean.FALSE);
+                    AnalyticsLogger.logEvent(event, message);
+                    owner.dismiss();
+                    Callback callback = (Callback) owner.callback;
+                    callback.invoke(Boolean.FALSE);
                     return;
                 }
         }

@@ -22,21 +22,19 @@ public final class WhatsappChooserClickListener implements View.OnClickListener 
         // Nonzero modes pass the business WhatsApp package and mode 0 passes the regular one. The
         // callback receives the package name.
         if (this.mode != 0) {
-            DownloadOrChooserDialog this$0 = this.owner;
-            Checks.checkParam("this$0", this$0);
+            Checks.checkParam("this$0", owner);
             AnalyticsLogger.logEvent(
                     "WhatsappChooserDialogBsnsWABtn",
                     "WhatsappChooserDialogBsnsWABtn -> click");
-            this$0.dismiss();
-            Callback action = (Callback) this$0.callback;
+            owner.dismiss();
+            Callback action = (Callback) owner.callback;
             action.invoke("com.whatsapp.w4b");
             return;
         }
-        DownloadOrChooserDialog this0 = this.owner;
-        Checks.checkParam("this$0", this0);
-        this0.dismiss();
+        Checks.checkParam("this$0", owner);
+        owner.dismiss();
         AnalyticsLogger.logEvent("WhatsappChooserDialogSimpleWABtn", "WhatsappChooserDialogSimpleWABtn -> click");
-        Callback callback = (Callback) this0.callback;
+        Callback callback = (Callback) owner.callback;
         callback.invoke("com.whatsapp");
     }
 }
