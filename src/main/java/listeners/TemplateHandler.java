@@ -588,9 +588,8 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     } else {
                                         Context toastContext = fragment.c0();
                                         if (toastContext != null) {
-                                            // 0 is Toast.LENGTH_SHORT. This branch shows a plain
-                                            // Toast where the other API levels call E(...) with
-                                            // the host activity.
+                                            // This branch shows a plain Toast where the other
+                                            // API levels call E(...) with the host activity.
                                             Toast.makeText(toastContext, fragment.f0().getString(R.string.no_internet_connection_is_available), Toast.LENGTH_SHORT).show();
                                         }
                                     }

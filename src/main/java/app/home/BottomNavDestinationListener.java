@@ -75,7 +75,7 @@ public final class BottomNavDestinationListener implements DestinationChangedLis
         int destinationId = navDestination.id;
         DrawerBinding drawerController;
         // Home: the title is the app name and the action buttons show. The premium button is
-        // hidden for premium users, and the drawer is unlocked (mode 0).
+        // hidden for premium users, and the drawer is unlocked.
         if (destinationId == R.id.navigationHome) {
             AnalyticsLogger.logEvent("BottomBarHome", "BottomBarHome -> click");
             Log.d("receiver", "onCreate:navigationHome");

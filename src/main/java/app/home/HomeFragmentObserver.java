@@ -166,7 +166,6 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                             circularProgressIndicator = (CircularProgressIndicator) editorBinding6.progressIndicator;
                         }
                         if (circularProgressIndicator != null) {
-                            // Visibility 0 shows the indicator and 8 hides it.
                             circularProgressIndicator.setVisibility(View.VISIBLE);
                         }
                     } else {

@@ -93,9 +93,8 @@ public final class TemplateDownloadCallback extends LambdaBase implements Callba
                     TemplateBinding binding = fragment.binding;
                     if (binding != null) {
                         View button = (AppCompatButton) binding.actionButton;
-                        // Visibility 0 is View.VISIBLE; a hidden button means no preview or
-                        // navigation.
-                        if (button != null && button.getVisibility() == 0) {
+                        // A hidden button means no preview or navigation.
+                        if (button != null && button.getVisibility() == View.VISIBLE) {
                             boolean show = showPreview;
                             if (show) {
                                 // isShowing (set by the share button) is one-shot: it is cleared
