@@ -154,6 +154,7 @@ import java.util.WeakHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -362,12 +363,11 @@ public class MultiTypeHolder implements SourceEventListener, DrmEventListener, O
                     String currentTag = null;
                     String key2 = null;
                     String value = null;
-                    // Event codes are the XmlPullParser constants: 1 END_DOCUMENT, 2 START_TAG, 3
-                    // END_TAG, 4 TEXT. The loop runs to the end of the document.
-                    while (eventType != 1) {
-                        if (eventType == 2) {
+                    // The loop runs to the end of the document.
+                    while (eventType != XmlPullParser.END_DOCUMENT) {
+                        if (eventType == XmlPullParser.START_TAG) {
                             currentTag = xmlResourceParser.getName();
-                        } else if (eventType == 3) {
+                        } else if (eventType == XmlPullParser.END_TAG) {
                             if (xmlResourceParser.getName().equals("entry")) {
                                 if (key2 != null && value != null) {
                                     // A repeated key keeps the value of its last entry.
@@ -383,7 +383,7 @@ public class MultiTypeHolder implements SourceEventListener, DrmEventListener, O
                             // Cleared on any end tag so whitespace text between tags is never
                             // taken as a key or value.
                             currentTag = null;
-                        } else if (eventType == 4 && currentTag != null) {
+                        } else if (eventType == XmlPullParser.TEXT && currentTag != null) {
                             switch (currentTag) {
                                 case "key":
                                     key2 = xmlResourceParser.getText();
@@ -621,11 +621,11 @@ public class MultiTypeHolder implements SourceEventListener, DrmEventListener, O
         request.debugFeatures = debugFeatures;
         request.storedValues = ((StoredInfoProvider) this.secondary).readAll();
         request.underAge = builder.underAge;
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         request.languageTag = Locale.getDefault().toLanguageTag();
         DeviceDescriptor device = new DeviceDescriptor(3, (byte) 0);
         device.osType = 1;
-        device.apiLevel = i;
+        device.apiLevel = sdkInt;
         device.model = Build.MODEL;
         device.osType = 2;
         request.deviceInfo = device;
@@ -639,7 +639,7 @@ public class MultiTypeHolder implements SourceEventListener, DrmEventListener, O
         List arrayList2 = Collections.emptyList();
         // DisplayCutout exists from API 28. Below that, and whenever there is no activity, window,
         // decor view, insets or cutout, the cutout list stays empty.
-        if (i >= 28) {
+        if (sdkInt >= 28) {
             Window window = activity == null ? null : activity.getWindow();
             View decorView = window == null ? null : window.getDecorView();
             WindowInsets windowInsets = decorView == null ? null : decorView.getRootWindowInsets();
