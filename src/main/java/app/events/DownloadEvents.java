@@ -2,7 +2,7 @@ package app.events;
 
 import session.encoding.AnalyticsLogger;
 
-/** The app's event log, and the string joining the decompiled code uses. */
+/** The app's event log, and the four-part string join its callers use. */
 public final class DownloadEvents {
     private DownloadEvents() {
     }
