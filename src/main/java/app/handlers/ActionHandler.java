@@ -301,7 +301,7 @@ public final class ActionHandler extends i_2 implements l_2 {
                     case 1:
                         EventLogger.logEvent("DrawerMyCreation", "DrawerMyCreation -> click");
                         ((HomeNavigationActivity) argument).stateFlag = true;
-                        ((HomeNavigationBinding) target).bottomNavigation.setSelectedItemId(2131362346);
+                        ((HomeNavigationBinding) target).bottomNavigation.setSelectedItemId(lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R.id.navigationMyCreations);
                         break;
                     case 2:
                         EventLogger.logEvent("DrawerShareApp", "DrawerShareApp -> click");
@@ -342,7 +342,7 @@ public final class ActionHandler extends i_2 implements l_2 {
                         if (!MainApplicationController.isPremium) {
                             EventLogger.logEvent("DrawerPremium", "DrawerPremium -> click");
                             Constant.INSTANCE.setCheck("Premium");
-                            com.bumptech.glide.c_2.m((HomeNavigationActivity) argument).l(2131362337, null, null);
+                            com.bumptech.glide.c_2.m((HomeNavigationActivity) argument).l(lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R.id.navigationPremium, null, null);
                             break;
                         }
                         break;
