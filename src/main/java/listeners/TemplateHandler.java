@@ -160,7 +160,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     if (fragment.k0() && !fragment.V) {
                                         action.invoke();
                                     }
-                                    ((AppCompatButton) templateBinding.button).setEnabled(true);
+                                    templateBinding.button.setEnabled(true);
                                 }
                             } catch (Exception e) {
                                 // Any exception in the block above lands here, including one from

@@ -21,7 +21,7 @@ public final class FavouriteViewHolder extends AdapterBinding {
     public FavouriteViewHolder(ItemViewHolder binding) {
         // The binding root must be a MaterialCardView; any other root type throws
         // ClassCastException when the holder is constructed.
-        super((MaterialCardView) binding.root);  // Call super with the root view from the binding
+        super(binding.root);  // Call super with the root view from the binding
         this.binding = binding;
     }
 }

@@ -19,7 +19,7 @@ public final class GalleryViewHolder extends AdapterBinding {
      * @param binding The inflated binding for the gallery item layout.
      */
     public GalleryViewHolder(PermissionDialogBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
     }
 }

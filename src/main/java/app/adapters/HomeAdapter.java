@@ -110,14 +110,14 @@ public final class HomeAdapter extends BaseRecyclerAdapter {
                 FavouriteDataModel data = (FavouriteDataModel) this.items.get(position);
                 // Type 0 makes the listener treat the binding as an ItemViewHolder. Only the image
                 // view's visibility is toggled during the load.
-                Glide.with(this.context).as(Drawable.class).load(data.getThumbPath()).listener(new ImageLoadListener(favouriteViewHolder.binding, 0)).into((AppCompatImageView) favouriteViewHolder.binding.image);
+                Glide.with(this.context).as(Drawable.class).load(data.getThumbPath()).listener(new ImageLoadListener(favouriteViewHolder.binding, 0)).into(favouriteViewHolder.binding.image);
 
                 NavigationClickListener itemClickListener = new NavigationClickListener(data, 8);
-                ((MaterialCardView) favouriteViewHolder.binding.cardView).setOnClickListener(itemClickListener);
+                favouriteViewHolder.binding.cardView.setOnClickListener(itemClickListener);
 
                 // The handler receives the index at bind time; it is not read again at click time.
                 PopupClickHandler deleteClickHandler = new PopupClickHandler(this, favouriteViewHolder.binding, data, position);
-                ((AppCompatImageView) favouriteViewHolder.binding.removeIcon).setOnClickListener(deleteClickHandler);
+                favouriteViewHolder.binding.removeIcon.setOnClickListener(deleteClickHandler);
                 break;
 
             default:
@@ -125,7 +125,7 @@ public final class HomeAdapter extends BaseRecyclerAdapter {
                 DrawerItemViewHolder drawerViewHolder = (DrawerItemViewHolder) holder;
                 HomeDrawerItemDataModel setData = (HomeDrawerItemDataModel) this.items.get(position);
                 RequestBuilder drawableRequest = Glide.with(this.context).as(Drawable.class);
-                drawableRequest.load(setData.getImgRes()).into((AppCompatImageView) drawerViewHolder.binding.imageView);
+                drawableRequest.load(setData.getImgRes()).into(drawerViewHolder.binding.imageView);
                 ((AppCompatTextView) drawerViewHolder.binding.detailView).setText(setData.getQuotesTitile());
 
                 View cardView = (ConstraintLayout) drawerViewHolder.binding.cardView;

@@ -184,7 +184,7 @@ public final class HomeAllAdapter extends BaseRecyclerAdapter {
 
                 // Type 1 makes the listener treat the binding as a QuadViewBinding with a shimmer
                 // detailView, which this mode's holder provides.
-                Glide.with(context).as(Drawable.class).load(data.getThumbnail()).listener(new ImageLoadListener(binding, 1)).into((AppCompatImageView) binding.imageView);
+                Glide.with(context).as(Drawable.class).load(data.getThumbnail()).listener(new ImageLoadListener(binding, 1)).into(binding.imageView);
 
                 TemplateClickAction clickHandler = new TemplateClickAction(onItemClicked, data, viewHolder, 2);
                 View cardView = (MaterialCardView) binding.cardView;
@@ -200,7 +200,7 @@ public final class HomeAllAdapter extends BaseRecyclerAdapter {
                 // Any exception while building or enqueuing the image request is printed and
                 // swallowed. The overlay state and click listeners below are still set.
                 try {
-                    AppCompatImageView imageView6 = (AppCompatImageView) binding1.gallery;
+                    AppCompatImageView imageView6 = binding1.gallery;
                     NullChecks.requireValue("gallery", imageView6);
                     Context context3 = imageView6.getContext();
                     // Lazily create the shared image loader
@@ -229,21 +229,21 @@ public final class HomeAllAdapter extends BaseRecyclerAdapter {
                     e.printStackTrace();
                 }
                 if (TextSplitter.split(((List<String>) this.dataItems).get(position), new String[]{":"}).get(0).equals("content")) {
-                    AppCompatImageView imgGallery= (AppCompatImageView) binding1.gallery;
+                    AppCompatImageView imgGallery= binding1.gallery;
                     imgGallery.setAlpha(1.0F);
-                    ImageView imgCancel= (ImageView) binding1.imgCancel;
+                    ImageView imgCancel= binding1.imgCancel;
                     imgCancel.setVisibility(View.VISIBLE);
-                    AppCompatImageView imgContentType= (AppCompatImageView) binding1.imgContentType;
+                    AppCompatImageView imgContentType= binding1.imgContentType;
                     imgContentType.setVisibility(View.GONE);
                 } else {
-                    ImageView imgCancel= (ImageView) binding1.imgCancel;
+                    ImageView imgCancel= binding1.imgCancel;
                     imgCancel.setVisibility(View.GONE);
-                    AppCompatImageView imgGallery= (AppCompatImageView) binding1.gallery;
+                    AppCompatImageView imgGallery= binding1.gallery;
                     imgGallery.setAlpha(0.3F);
-                    AppCompatImageView imgContentType= (AppCompatImageView) binding1.imgContentType;
+                    AppCompatImageView imgContentType= binding1.imgContentType;
                     imgContentType.setVisibility(View.VISIBLE);
                 }
-                ImageView imgCancel= (ImageView) binding1.imgCancel;
+                ImageView imgCancel= binding1.imgCancel;
                 NullChecks.requireValue("imgCancel", imgCancel);
 
                 // Selector 0 reports to the clickListener field; selector 1 below reports to the
@@ -252,7 +252,7 @@ public final class HomeAllAdapter extends BaseRecyclerAdapter {
                 NavigationClickListener navigationClickListener2 = new NavigationClickListener(cancelClickHandler, 5);
                 imgCancel.setOnClickListener(navigationClickListener2);
 
-                View parentLayout = (ConstraintLayout) binding1.parentLayout;
+                View parentLayout = binding1.parentLayout;
                 NullChecks.requireValue("parentLayout", parentLayout);
                 ItemClickHandler parentClickHandler = new ItemClickHandler(this, galleryViewHolder, 1);
                 NavigationClickListener navigationClickListener3 = new NavigationClickListener(parentClickHandler, 5);
@@ -277,12 +277,12 @@ public final class HomeAllAdapter extends BaseRecyclerAdapter {
                 RequestBuilder requestOptions3 = (RequestBuilder) requestOptions2.centerCrop();
                 ChooserDialogBinding binding2;
                 binding2 = itemHolder.binding;
-                AppCompatImageView thumbnailView = (AppCompatImageView) binding2.imageView;
+                AppCompatImageView thumbnailView = binding2.imageView;
                 // ThumbnailTarget gets the binding and that binding's image view, so both
                 // references point at the same view.
                 requestOptions3.into(new ThumbnailTarget(binding2, thumbnailView));
                 PopupClickHandler popupClickHandler = new PopupClickHandler(listener2, data1, itemHolder, 2);
-                ((MaterialCardView) binding2.cardView).setOnClickListener(popupClickHandler);
+                binding2.cardView.setOnClickListener(popupClickHandler);
                 break;
 
 

@@ -39,7 +39,7 @@ public final class ImageLoadListener extends imagetarget.LoadListener {
         switch (type) {
             case 0: {
                 NullChecks.requireParam("target", target);
-                AppCompatImageView imageView = (AppCompatImageView) ((ItemViewHolder) this.owner).image;
+                AppCompatImageView imageView = ((ItemViewHolder) this.owner).image;
                 imageView.setVisibility(View.GONE);
                 break;
             }
@@ -54,7 +54,7 @@ public final class ImageLoadListener extends imagetarget.LoadListener {
                 // frames.
                 shimmerLayout.startShimmer();
 
-                AppCompatImageView imageView = (AppCompatImageView) binding.imageView;
+                AppCompatImageView imageView = binding.imageView;
                 imageView.setVisibility(View.GONE);
                 break;
             }
@@ -66,7 +66,7 @@ public final class ImageLoadListener extends imagetarget.LoadListener {
         NullChecks.requireParam("model", model);
         switch (type) {
             case 0: {
-                AppCompatImageView imageView = (AppCompatImageView) ((ItemViewHolder) this.owner).image;
+                AppCompatImageView imageView = ((ItemViewHolder) this.owner).image;
                 imageView.setVisibility(View.VISIBLE);
                 break;
             }
@@ -78,7 +78,7 @@ public final class ImageLoadListener extends imagetarget.LoadListener {
                 shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(View.GONE);
 
-                AppCompatImageView imageView = (AppCompatImageView) binding.imageView;
+                AppCompatImageView imageView = binding.imageView;
                 imageView.setVisibility(View.VISIBLE);
                 break;
             }

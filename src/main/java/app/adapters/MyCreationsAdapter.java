@@ -105,17 +105,17 @@ public final class MyCreationsAdapter extends BaseRecyclerAdapter {
                 Uri uri = Uri.fromFile(new File(data.getVideoPath()));
                 RequestBuilder loadBuilder = builder.load(uri);
                 CreationItemBinding binding = viewHolder.binding;
-                loadBuilder.into((AppCompatImageView) binding.thumbnail);  // Set the image preview into the ImageView in the ViewHolder
+                loadBuilder.into(binding.thumbnail);  // Set the image preview into the ImageView in the ViewHolder
 
                 // Set click listener for the video item
-                View view = (MaterialCardView) binding.cardView;
+                View view = binding.cardView;
                 NullChecks.requireValue("cardView", view);
                 ActionHandler cardAction = new ActionHandler(this, 5, data);
                 NavigationClickListener cardClickListener = new NavigationClickListener(cardAction, 5);
                 view.setOnClickListener(cardClickListener);
 
                 // Set click listener for the item's action button
-                ((AppCompatImageView) binding.removeButton).setOnClickListener(new VideoMenuClickListener(this, binding, data, position));
+                binding.removeButton.setOnClickListener(new VideoMenuClickListener(this, binding, data, position));
             }
         }
     }

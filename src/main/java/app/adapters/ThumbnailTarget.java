@@ -24,6 +24,6 @@ public final class ThumbnailTarget extends ImageViewLoadTarget {
         // The resource must be a GifDrawable, which HomeAllAdapter requests for this target.
         // It is drawn into the binding's image view, the same view passed to super there.
         GifDrawable drawable = (GifDrawable) resource;
-        ((AppCompatImageView) binding.imageView).setImageDrawable(drawable);
+        binding.imageView.setImageDrawable(drawable);
     }
 }

@@ -23,7 +23,7 @@ public final class VideoViewHolder extends AdapterBinding {
     public VideoViewHolder(CreationItemBinding binding) {
         // The root must be a MaterialCardView. MyCreationsAdapter sets root and cardView to the
         // same inflated card, so holders it creates satisfy the cast.
-        super((MaterialCardView) binding.root);  // Initialize the base ViewHolder with the root view from the binding
+        super(binding.root);  // Initialize the base ViewHolder with the root view from the binding
         this.binding = binding;  // Bind the views from the binding to the class
     }
 }

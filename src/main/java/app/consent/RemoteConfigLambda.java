@@ -35,7 +35,7 @@ public final class RemoteConfigLambda extends i_2 implements x8.l_2 {
                     h.g("it", it);
                     t7.l_2 gson = new t7.l_2();
                     // The parsed model replaces the shared one on every call.
-                    RemoteConfigHolder.remoteConfig = (RemoteConfigAppModel) gson.b(RemoteConfigAppModel.class, it);
+                    RemoteConfigHolder.remoteConfig = gson.b(RemoteConfigAppModel.class, it);
                     RemoteConfigAppModel configModel = RemoteConfigHolder.remoteConfig;
                     // The flag is true only for an explicit TRUE; a missing model or field gives
                     // false.

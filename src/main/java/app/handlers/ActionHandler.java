@@ -251,20 +251,20 @@ public final class ActionHandler extends i_2 implements l_2 {
                         // The length passed to Arrays.copyOf equals the array length, so the whole
                         // list is passed. If an entry is added without raising the count, it is
                         // cut off; if the count is too large, the list is padded with null.
-                        Dexter.withContext(activity).withPermissions((String[]) Arrays.copyOf(permissions, 1)).withListener(new PermissionResultListener(callback, activity)).withErrorListener(new PermissionErrorListener(activity, 2)).check();
+                        Dexter.withContext(activity).withPermissions(Arrays.copyOf(permissions, 1)).withListener(new PermissionResultListener(callback, activity)).withErrorListener(new PermissionErrorListener(activity, 2)).check();
                     } else {
                         g.h activity = ((MyCreationsFragment) argument).I0();
                         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                         LegacyStoragePermissionCallback callback = new LegacyStoragePermissionCallback((MyCreationsFragment) argument, 5);
                         ActivityHolder.currentActivity = activity;
-                        Dexter.withContext(activity).withPermissions((String[]) Arrays.copyOf(permissions, 2)).withListener(new PermissionResultListener(callback, activity)).withErrorListener(new PermissionErrorListener(activity, 2)).check();
+                        Dexter.withContext(activity).withPermissions(Arrays.copyOf(permissions, 2)).withListener(new PermissionResultListener(callback, activity)).withErrorListener(new PermissionErrorListener(activity, 2)).check();
                     }
                 } else {
                     g.h activity = ((MyCreationsFragment) argument).I0();
                     String[] permissions = {Manifest.permission.READ_MEDIA_IMAGES};
                     MediaPermissionCallback callback = new MediaPermissionCallback((MyCreationsFragment) argument);
                     ActivityHolder.currentActivity = activity;
-                    Dexter.withContext(activity).withPermissions((String[]) Arrays.copyOf(permissions, 1)).withListener(new PermissionResultListener(callback, activity)).withErrorListener(new PermissionErrorListener(activity, 2)).check();
+                    Dexter.withContext(activity).withPermissions(Arrays.copyOf(permissions, 1)).withListener(new PermissionResultListener(callback, activity)).withErrorListener(new PermissionErrorListener(activity, 2)).check();
                 }
                 return k_2.a;
             }
@@ -286,7 +286,7 @@ public final class ActionHandler extends i_2 implements l_2 {
                     NotificationPermissionCallback callback = new NotificationPermissionCallback(10);
                     PermissionErrorListener errorListener = new PermissionErrorListener(activity, 2);
                     ActivityHolder.currentActivity = activity;
-                    Dexter.withContext(activity).withPermissions((String[]) Arrays.copyOf(permissions, 1)).withListener(new PermissionResultListener(callback, activity)).withErrorListener(errorListener).check();
+                    Dexter.withContext(activity).withPermissions(Arrays.copyOf(permissions, 1)).withListener(new PermissionResultListener(callback, activity)).withErrorListener(errorListener).check();
                 }
                 return k_2.a;
             }
@@ -377,9 +377,9 @@ public final class ActionHandler extends i_2 implements l_2 {
                         EventLogger.logEvent("DrawerPrivacyPolicy", "DrawerPrivacyPolicy -> click()");
                         HomeNavigationActivity activity = (HomeNavigationActivity) argument;
                         ConsentCallback dismissListener = new ConsentCallback(activity, 1);
-                        L4.n_2 formManager = (L4.n_2) ((V_2) L4.c_2.c(activity).z).a_4();
+                        L4.n_2 formManager = (L4.n_2) L4.c_2.c(activity).z.a_4();
                         H_2.a();
-                        b0_2 consentInformation = (b0_2) ((V_2) L4.c_2.c(activity).B).a_4();
+                        b0_2 consentInformation = (b0_2) L4.c_2.c(activity).B.a_4();
                         // Each outcome posts L4.m_2 with its own code (0, 1, 2 or 3) to the
                         // listener on H_2.a, rather than calling it directly.
                         if (consentInformation == null) {
@@ -502,7 +502,7 @@ public final class ActionHandler extends i_2 implements l_2 {
                     ((androidx.lifecycle.C_2) manager.updateAvailable).i(Boolean.TRUE);
                     Log.e("InAppUpdateManager", "Update available");
                     F5.a_2 info = (F5.a_2) manager.appUpdateInfo;
-                    if (info != null && (F5.e) manager.appUpdateManager != null) {
+                    if (info != null && manager.appUpdateManager != null) {
                         F5.m_2 options = F5.m_2.a(manager.updateType);
                         Activity activity = (Activity) manager.activity;
                         // info.h is set before the flow starts, so each info object starts it at

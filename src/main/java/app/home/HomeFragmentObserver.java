@@ -163,7 +163,7 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                     if (showEvent) {
                         EditorBinding editorBinding6 = homeFragment2.binding;
                         if (editorBinding6 != null) {
-                            circularProgressIndicator = (CircularProgressIndicator) editorBinding6.progressIndicator;
+                            circularProgressIndicator = editorBinding6.progressIndicator;
                         }
                         if (circularProgressIndicator != null) {
                             circularProgressIndicator.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                     } else {
                         EditorBinding editorBinding7 = homeFragment2.binding;
                         if (editorBinding7 != null) {
-                            circularProgressIndicator = (CircularProgressIndicator) editorBinding7.progressIndicator;
+                            circularProgressIndicator = editorBinding7.progressIndicator;
                         }
                         if (circularProgressIndicator != null) {
                             circularProgressIndicator.setVisibility(View.GONE);
@@ -250,15 +250,15 @@ public final class HomeFragmentObserver extends LambdaBase implements Callback {
                             LifecycleRegistry lifecycle = viewLifecycleOwner.y;
                             CategoryPagerAdapter pagerAdapter = new CategoryPagerAdapter(list3, childFragmentManager, lifecycle);
                             EditorBinding editorBinding8 = homeFragment3.binding;
-                            ViewPager2 viewPager2 = editorBinding8 != null ? (ViewPager2) editorBinding8.viewPager : null;
+                            ViewPager2 viewPager2 = editorBinding8 != null ? editorBinding8.viewPager : null;
                             if (viewPager2 != null) {
                                 viewPager2.setAdapter(pagerAdapter);
                             }
                             EditorBinding editorBinding9 = homeFragment3.binding;
                             if (editorBinding9 != null) {
-                                TabLayout tablayout = (TabLayout) editorBinding9.tabLayout;
+                                TabLayout tablayout = editorBinding9.tabLayout;
                                 if (tablayout != null) {
-                                    ViewPager2 viewPager = (ViewPager2) editorBinding9.viewPager;
+                                    ViewPager2 viewPager = editorBinding9.viewPager;
                                     if (viewPager != null) {
                                         // The mediator is attached step by step below. The adapter
                                         // must already be set on viewPager, and attaching twice

@@ -72,7 +72,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // same code; nothing happens while the binding or button is null.
                 EditorBinding editorBinding = ((VideoEditingFragment) obj).binding;
                 if (editorBinding != null) {
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) editorBinding.backButton;
+                    AppCompatImageView appCompatImageView = editorBinding.backButton;
                     if (appCompatImageView != null) {
                         appCompatImageView.performClick();
                         break;

@@ -47,7 +47,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 TemplateBinding templateBinding = (TemplateBinding) target;
                 ShowTemplateFragment fragment = (ShowTemplateFragment) extra;
 
-                if (((CustomCheckbox) templateBinding.favoriteCheckbox).isChecked()) {
+                if (templateBinding.favoriteCheckbox.isChecked()) {
                     z_2.o(z_2.a(H_2.b), null,
                             (coroutineScope, continuation) -> LaunchAddFavouriteCoroutineKt.LaunchAddFavouriteCoroutine(fragment, (kotlin.coroutines.Continuation) continuation), 3);
                 } else {

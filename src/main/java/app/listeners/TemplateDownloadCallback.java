@@ -92,7 +92,7 @@ public final class TemplateDownloadCallback extends LambdaBase implements Callba
 
                     TemplateBinding binding = fragment.binding;
                     if (binding != null) {
-                        View button = (AppCompatButton) binding.actionButton;
+                        View button = binding.actionButton;
                         // A hidden button means no preview or navigation.
                         if (button != null && button.getVisibility() == View.VISIBLE) {
                             boolean show = showPreview;

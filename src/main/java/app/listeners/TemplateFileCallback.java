@@ -47,7 +47,7 @@ public final class TemplateFileCallback extends y8.i_2 implements x8.l_2 {
                     ShowTemplateFragment.unzipTemplate(templateFragment2, file, file2, templateFragment.templateName, templateFragment.subcategory, templateFragment.position, keepOriginal);
                     TemplateBinding templateBinding = templateFragment.binding;
                     if (templateBinding != null) {
-                        appCompatImageView = (AppCompatImageView) templateBinding.iconView;
+                        appCompatImageView = templateBinding.iconView;
                     } else {
                         appCompatImageView = null;
                     }
@@ -63,7 +63,7 @@ public final class TemplateFileCallback extends y8.i_2 implements x8.l_2 {
 
                     TemplateBinding binding = templateFragment.binding;
                     if (binding != null) {
-                        overlay = (AppCompatImageView) binding.iconView;
+                        overlay = binding.iconView;
                     } else {
                         overlay = null;
                     }

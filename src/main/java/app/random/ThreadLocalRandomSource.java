@@ -14,7 +14,6 @@ public final class ThreadLocalRandomSource extends a_2 {
     /** Returns the Random held for the current thread; used for API levels below 34. */
     @Override
     public final Random a() {
-        Random random = (Random) threadLocal.get();
-        return random;
+        return threadLocal.get();
     }
 }

@@ -141,7 +141,7 @@ public final class ActionLambda extends ArityLambda implements Callback {
                     AnalyticsLogger.logEvent("splashAppRemoteSuccess", "splashAppRemoteSuccess-->AppRemote");
                     // The decode may yield null; the steps below fall back to defaults in that
                     // case.
-                    AppUpdateModel model = (AppUpdateModel) new JsonMapper().decode(AppUpdateModel.class, json);
+                    AppUpdateModel model = new JsonMapper().decode(AppUpdateModel.class, json);
                     RemoteState.updateModel = model;
                     if (model != null) {
                         Boolean alert = model.isShowUpdateAlert();
