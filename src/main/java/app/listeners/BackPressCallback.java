@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.drawerlayout.widget.DrawerCalls;
 import androidx.fragment.app.Fragment;
@@ -52,16 +53,16 @@ public final class BackPressCallback extends OnBackPressedCallback {
         Object obj = target;
         switch (kind) {
             case 0: {
-                ShowTemplateFragment contentHelper = (ShowTemplateFragment) obj;
+                ShowTemplateFragment templateFragment = (ShowTemplateFragment) obj;
                 // Acts only while k0() is true and V is false; otherwise the press is swallowed
                 // with no effect.
-                if (contentHelper.k0() && !contentHelper.V) {
-                    AnalyticsLogger.logEvent("showBackPressed", "showBackPressed -> " + contentHelper.subcategory);
-                    r0.u_2 destination = android.support.v4.media.session.b_2.h(contentHelper).g();
+                if (templateFragment.k0() && !templateFragment.V) {
+                    AnalyticsLogger.logEvent("showBackPressed", "showBackPressed -> " + templateFragment.subcategory);
+                    r0.u_2 destination = android.support.v4.media.session.b_2.h(templateFragment).g();
                     // Pops only when the current destination's C equals this id; from any other
                     // destination the press is a no-op.
                     if (destination != null && destination.C == R.id.templateFragment) {
-                        android.support.v4.media.session.b_2.h(contentHelper).n();
+                        android.support.v4.media.session.b_2.h(templateFragment).n();
                         break;
                     }
                 }
@@ -126,22 +127,22 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 7: {
                 HomeFragment homeFragment = (HomeFragment) obj;
                 if (homeFragment.k0() && !homeFragment.V) {
-                    g.h drawerLayout = homeFragment.a0();
-                    if (drawerLayout instanceof HomeNavigationActivity) {
-                        HomeNavigationActivity mainViewModel = (HomeNavigationActivity) drawerLayout;
-                        DrawerBinding drawerBinding = mainViewModel.getBinding();
-                        // 8388611 is Gravity.START. An open start drawer is closed first; the exit
-                        // dialog is considered only when it is closed.
-                        View drawerView = DrawerCalls.e(drawerBinding.drawerLayout, 8388611);
+                    g.h activity = homeFragment.a0();
+                    if (activity instanceof HomeNavigationActivity) {
+                        HomeNavigationActivity homeActivity = (HomeNavigationActivity) activity;
+                        DrawerBinding drawerBinding = homeActivity.getBinding();
+                        // An open start drawer is closed first; the exit dialog is considered only
+                        // when it is closed.
+                        View drawerView = DrawerCalls.e(drawerBinding.drawerLayout, GravityCompat.START);
                         if (drawerView != null ? drawerBinding.drawerLayout.isDrawerOpen(drawerView) : false) {
                             drawerBinding.drawerLayout.closeDrawers();
                             break;
                         } else {
-                            Dialog exitDialog = mainViewModel.exitDialog;
+                            Dialog exitDialog = homeActivity.exitDialog;
                             // The dialog is shown only if it exists and is not already showing, so
                             // repeated presses never stack a second show.
                             if (exitDialog != null && !exitDialog.isShowing()) {
-                                Dialog dialog = mainViewModel.exitDialog;
+                                Dialog dialog = homeActivity.exitDialog;
                                 if (dialog != null) {
                                     dialog.show();
                                 }
@@ -154,14 +155,14 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 break;
             }
             case 8: {
-                FinalPreviewFragment contentHelper = (FinalPreviewFragment) obj;
-                if (contentHelper.k0() && !contentHelper.V) {
+                FinalPreviewFragment previewFragment = (FinalPreviewFragment) obj;
+                if (previewFragment.k0() && !previewFragment.V) {
                     // These keys must match the ones the destination reads, exactly as spelled.
                     Bundle bundle = new Bundle();
-                    bundle.putString("LAST_SELECTED_CATEGORY", contentHelper.lastSelectedType);
-                    bundle.putInt("SELECTEDPOISTION", contentHelper.selectedPosition);
+                    bundle.putString("LAST_SELECTED_CATEGORY", previewFragment.lastSelectedType);
+                    bundle.putInt("SELECTEDPOISTION", previewFragment.selectedPosition);
                     bundle.putBoolean("FROM", true);
-                    android.support.v4.media.session.b_2.h(contentHelper).l(R.id.navigationHome, bundle, null);
+                    android.support.v4.media.session.b_2.h(previewFragment).l(R.id.navigationHome, bundle, null);
                     break;
                 }
                 break;

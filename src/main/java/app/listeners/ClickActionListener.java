@@ -6,6 +6,7 @@ import I8.z_2;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.drawerlayout.widget.DrawerCalls;
 
@@ -92,7 +93,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent("DashboardMenuBtn", "DashboardMenuBtn -> click");
                 DrawerLayout drawer = dashboardBinding.drawerLayout;
 
-                View drawerView = DrawerCalls.e(drawer, 8388611); // GravityCompat.START
+                View drawerView = DrawerCalls.e(drawer, GravityCompat.START);
                 // A missing start drawer counts as closed, so the click tries to open it.
                 boolean drawerOpen = drawerView != null ? drawer.isDrawerOpen(drawerView) : false;
 
@@ -102,15 +103,14 @@ public final class ClickActionListener implements View.OnClickListener {
                     activity.setupDrawer();
                     // The drawer is looked up again after setupDrawer. If no start-gravity
                     // drawer exists, the click throws rather than doing nothing.
-                    View drawerViewAgain = DrawerCalls.e(drawer, 8388611);
+                    View drawerViewAgain = DrawerCalls.e(drawer, GravityCompat.START);
                     if (drawerViewAgain == null) {
                         throw new IllegalArgumentException(
-                                "No drawer view found with gravity " + DrawerCalls.j(8388611));
+                                "No drawer view found with gravity " + DrawerCalls.j(GravityCompat.START));
                     }
                     drawer.openDrawer(drawerViewAgain);
-                    // Mode 0 is DrawerLayout's unlocked mode, so the user can also swipe the open
-                    // drawer.
-                    drawer.setDrawerLockMode(0);
+                    // Unlocked, so the user can also swipe the open drawer.
+                    drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                 }
                 break;
             }

@@ -25,7 +25,7 @@ class ConnectivityLiveData(context: Context) : B_2<Event<Boolean>>() {
         val builder = NetworkRequest.Builder()
         // The transport types are alternatives, so a network on any one of them matches the
         // request.
-        builder.addCapability(12)
+        builder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         builder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         builder.addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)

@@ -12,6 +12,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
@@ -82,7 +83,7 @@ class ExitBottomSheetDialog(@JvmField val activity: Activity) : CompatDialog(act
     }
 
     init {
-        getDelegate().requestWindowFeature(1)
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Edge-to-edge stays off unless the theme sets enableEdgeToEdge.
         this.isEdgeToEdge = getContext().theme.obtainStyledAttributes(intArrayOf(R.attr.enableEdgeToEdge)).run { getBoolean(0, false).also { recycle() } }
         val attrs = getContext().theme.obtainStyledAttributes(intArrayOf(R.attr.enableEdgeToEdge))
