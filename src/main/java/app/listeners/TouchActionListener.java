@@ -33,11 +33,11 @@ public final class TouchActionListener implements View.OnTouchListener {
                     // This toggles the player. When f0() is true it gets e(false), otherwise
                     // e(true). A null player does nothing.
                     if (fragment.player != null && fragment.player.f0()) {
-                        I0_2 sheet = fragment.player;
-                        if (sheet != null) sheet.e(false);
+                        I0_2 player = fragment.player;
+                        if (player != null) player.e(false);
                     } else {
-                        I0_2 sheet = fragment.player;
-                        if (sheet != null) sheet.e(true);
+                        I0_2 player = fragment.player;
+                        if (player != null) player.e(true);
                     }
                     return true;
                 }

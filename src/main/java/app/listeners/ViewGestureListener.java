@@ -139,8 +139,8 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     float deltaX = motionEvent.getX() - motionEvent2.getX();
                     float distance = Math.abs(deltaX);
                     if (distance > 100.0f && distance < 1000.0f && deltaX > 0.0f) {
-                        ShowTemplateFragment contentHelper = (ShowTemplateFragment) obj;
-                        AnalyticsLogger.logEvent("showPlayerFling", "showPlayerFling -> on " + contentHelper.subcategory);
+                        ShowTemplateFragment templateFragment = (ShowTemplateFragment) obj;
+                        AnalyticsLogger.logEvent("showPlayerFling", "showPlayerFling -> on " + templateFragment.subcategory);
                         Log.e("VideoStatusMaker", "onFling: ");
                     }
                 } catch (Exception e) {
