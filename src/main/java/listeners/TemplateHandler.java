@@ -9,8 +9,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatButton;
-
 import com.google.android.gms.internal.ads.mC;
 
 import app.layout.TemplateBinding;

@@ -4,8 +4,6 @@ import prompts.PermissionDialogBinding;
 
 import recycler.AdapterBinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 /**
  * {@code GalleryViewHolder} is the ViewHolder for gallery image items.
  * It binds to the {@link PermissionDialogBinding} for layout interaction.

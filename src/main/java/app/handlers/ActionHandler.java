@@ -5,7 +5,6 @@ import J8.d_2;
 import I8.Z_2;
 
 import L4.H_2;
-import L4.V_2;
 import L4.b0_2;
 import L4.e0_2;
 

@@ -24,7 +24,6 @@ import text.StringUtils;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.home.HomeNavigationActivity;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment;
-import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.CustomCheckbox;
 
 /**
  * One listener class serves several views. kind selects the branch and fixes the types target and

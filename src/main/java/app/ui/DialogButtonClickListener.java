@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.view.View;
