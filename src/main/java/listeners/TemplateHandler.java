@@ -14,6 +14,7 @@ import com.google.android.gms.internal.ads.mC;
 import app.layout.TemplateBinding;
 import app.listeners.TemplateAction;
 
+import app.support.AppHelpers;
 import app.ui.DownloadOrChooserDialog;
 
 import events.DownloadEvents;
@@ -223,7 +224,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                 if (hostActivity != null) {
                                     message = fragment.f0().getString(R.string.no_internet_connection_is_available);
                                     y8.h.f("resources.getString(R.st\u2026_connection_is_available)", message);
-                                    com.bumptech.glide.d_2.E(hostActivity, message);
+                                    AppHelpers.showToast(hostActivity, message);
                                 }
                             } else {
                                 Context pathContext = fragment.c0();
@@ -244,7 +245,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     if (hostActivity != null) {
                                         message = fragment.f0().getString(R.string.already_downloaded);
                                         y8.h.f("resources.getString(R.string.already_downloaded)", message);
-                                        com.bumptech.glide.d_2.E(hostActivity, message);
+                                        AppHelpers.showToast(hostActivity, message);
                                     }
                                 } else {
                                     TemplateAction action = new TemplateAction(fragment, 9);
@@ -284,7 +285,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                             if (hostActivity != null) {
                                 message = fragment.f0().getString(R.string.no_internet_connection_is_available);
                                 y8.h.f("resources.getString(R.st\u2026_connection_is_available)", message);
-                                com.bumptech.glide.d_2.E(hostActivity, message);
+                                AppHelpers.showToast(hostActivity, message);
                             }
                         } else {
                             Context pathContext = fragment.c0();
@@ -303,7 +304,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                 if (hostActivity != null) {
                                     message = fragment.f0().getString(R.string.already_downloaded);
                                     y8.h.f("resources.getString(R.string.already_downloaded)", message);
-                                    com.bumptech.glide.d_2.E(hostActivity, message);
+                                    AppHelpers.showToast(hostActivity, message);
                                 }
                             } else {
                                 TemplateAction action = new TemplateAction(fragment, 10);
@@ -337,7 +338,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     if (hostActivity != null) {
                                         message = fragment.f0().getString(R.string.no_internet_connection_is_available);
                                         y8.h.f("resources.getString(R.st\u2026_connection_is_available)", message);
-                                        com.bumptech.glide.d_2.E(hostActivity, message);
+                                        AppHelpers.showToast(hostActivity, message);
                                     }
                                 } else {
                                     Context pathContext = fragment.c0();
@@ -345,20 +346,20 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                         // From API 30 down, the already-downloaded test uses the
                                         // path from r(context, subcategory) instead of the
                                         // .tempVideos path checked at the start of this case.
-                                        String templatePath = com.bumptech.glide.d_2.r(pathContext, fragment.subcategory);
+                                        String templatePath = AppHelpers.templateFolder(pathContext, fragment.subcategory);
                                         if (!new File(templatePath).exists()) {
                                             // This branch hands the action to y(...) and leaves
                                             // the sheet's cancelable state untouched. The API 31+
                                             // branches and the API 29-and-below branch set it to
                                             // false.
-                                            com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 7));
+                                            AppHelpers.runIfAdded(fragment, new TemplateAction(fragment, 7));
                                             Context urlContext = fragment.c0();
                                             if (urlContext != null) {
                                                 // From API 30 down, the URL prefix comes from
                                                 // p(context) rather than the BASE_URL preference.
                                                 // Only the templateName/subcategory/template.zip
                                                 // tail is the same.
-                                                downloadUrl = mC.q(com.bumptech.glide.d_2.p(urlContext), fragment.templateName, "/", fragment.subcategory,
+                                                downloadUrl = mC.q(AppHelpers.templateServerRoot(urlContext), fragment.templateName, "/", fragment.subcategory,
                                                         "/template.zip");
                                                 tempFolder = fragment.tempFolder;
                                                 ShowTemplateFragment.downloadTemplate(fragment, downloadUrl, tempFolder, StringUtils.concat(fragment.subcategory, ".zip"), false);
@@ -370,7 +371,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                             if (hostActivity != null) {
                                                 message = fragment.f0().getString(R.string.already_downloaded);
                                                 y8.h.f("resources.getString(R.string.already_downloaded)", message);
-                                                com.bumptech.glide.d_2.E(hostActivity, message);
+                                                AppHelpers.showToast(hostActivity, message);
                                             }
                                         }
                                     }
@@ -391,21 +392,21 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                 if (hostActivity != null) {
                                     message = fragment.f0().getString(R.string.no_internet_connection_is_available);
                                     y8.h.f("resources.getString(R.st\u2026_connection_is_available)", message);
-                                    com.bumptech.glide.d_2.E(hostActivity, message);
+                                    AppHelpers.showToast(hostActivity, message);
                                 }
                             } else {
                                 Context pathContext = fragment.c0();
                                 if (pathContext != null) {
-                                    String templatePath = com.bumptech.glide.d_2.r(pathContext, fragment.subcategory);
+                                    String templatePath = AppHelpers.templateFolder(pathContext, fragment.subcategory);
                                     if (!new File(templatePath).exists()) {
-                                        com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 8));
+                                        AppHelpers.runIfAdded(fragment, new TemplateAction(fragment, 8));
                                         SheetDialogController sheetDialogController = fragment.player;
                                         if (sheetDialogController != null) {
                                             sheetDialogController.setCancelable(false);
                                         }
                                         Context urlContext = fragment.c0();
                                         if (urlContext != null) {
-                                            downloadUrl = mC.q(com.bumptech.glide.d_2.p(urlContext), fragment.templateName, "/", fragment.subcategory,
+                                            downloadUrl = mC.q(AppHelpers.templateServerRoot(urlContext), fragment.templateName, "/", fragment.subcategory,
                                                     "/template.zip");
                                             tempFolder = fragment.tempFolder;
                                             ShowTemplateFragment.downloadTemplate(fragment, downloadUrl, tempFolder, StringUtils.concat(fragment.subcategory, ".zip"), false);
@@ -417,7 +418,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                         if (hostActivity != null) {
                                             message = fragment.f0().getString(R.string.already_downloaded);
                                             y8.h.f("resources.getString(R.string.already_downloaded)", message);
-                                            com.bumptech.glide.d_2.E(hostActivity, message);
+                                            AppHelpers.showToast(hostActivity, message);
                                         }
                                     }
                                 }
@@ -432,7 +433,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                     if (hostActivity != null) {
                         message = fragment.f0().getString(R.string.already_downloaded);
                         y8.h.f("resources.getString(R.string.already_downloaded)", message);
-                        com.bumptech.glide.d_2.E(hostActivity, message);
+                        AppHelpers.showToast(hostActivity, message);
                     }
                 }
                 return l8.k_2.a;
@@ -459,7 +460,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                     } else {
                         Context context = fragment.c0();
                         if (context != null) {
-                            String templatePath = com.bumptech.glide.d_2.r(context, fragment.subcategory);
+                            String templatePath = AppHelpers.templateFolder(context, fragment.subcategory);
                             if (new File(templatePath).exists()) {
                                 AnalyticsTracker.track("showTemplate", "editTemplate");
                                 AnalyticsLogger.record("showUseThemeAlreadyDownloaded", "showUseThemeAlreadyDownloaded -> " + fragment.subcategory);
@@ -484,14 +485,14 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     if (NetworkUtils.isOnline(networkContext)) {
                                         AnalyticsLogger.record("showUseThemeNotAlreadyDownloaded",
                                                 "showUseThemeNotAlreadyDownloaded -> " + fragment.subcategory);
-                                        com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 11));
+                                        AppHelpers.runIfAdded(fragment, new TemplateAction(fragment, 11));
                                         SheetDialogController sheetDialogController = fragment.player;
                                         if (sheetDialogController != null) {
                                             sheetDialogController.setCancelable(false);
                                         }
                                         Context urlContext = fragment.c0();
                                         if (urlContext != null) {
-                                            downloadUrl = mC.q(com.bumptech.glide.d_2.p(urlContext), fragment.templateName, "/", fragment.subcategory,
+                                            downloadUrl = mC.q(AppHelpers.templateServerRoot(urlContext), fragment.templateName, "/", fragment.subcategory,
                                                     "/template.zip");
                                             tempFolder = fragment.tempFolder;
                                             ShowTemplateFragment.downloadTemplate(fragment, downloadUrl, tempFolder, StringUtils.concat(fragment.subcategory, ".zip"), true);
@@ -501,7 +502,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                         if (hostActivity != null) {
                                             message = fragment.f0().getString(R.string.no_internet_connection_is_available);
                                             y8.h.f("resources.getString(R.st\u2026_connection_is_available)", message);
-                                            com.bumptech.glide.d_2.E(hostActivity, message);
+                                            AppHelpers.showToast(hostActivity, message);
                                         }
                                     }
                                 }
@@ -511,7 +512,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                 } else if (sdkInt > 30) {
                     Context context = fragment.c0();
                     if (context != null) {
-                        String templatePath = com.bumptech.glide.d_2.r(context, fragment.subcategory);
+                        String templatePath = AppHelpers.templateFolder(context, fragment.subcategory);
                         if (new File(templatePath).exists()) {
                             // This API 31–32 branch records only the AnalyticsLogger event. The
                             // other levels also call AnalyticsTracker.track before opening the
@@ -532,14 +533,14 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                 if (NetworkUtils.isOnline(networkContext)) {
                                     AnalyticsLogger.record("showUseThemeNotAlreadyDownloaded",
                                             "showUseThemeNotAlreadyDownloaded -> " + fragment.subcategory);
-                                    com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 12));
+                                    AppHelpers.runIfAdded(fragment, new TemplateAction(fragment, 12));
                                     SheetDialogController sheetDialogController = fragment.player;
                                     if (sheetDialogController != null) {
                                         sheetDialogController.setCancelable(false);
                                     }
                                     Context urlContext = fragment.c0();
                                     if (urlContext != null) {
-                                        downloadUrl = mC.q(com.bumptech.glide.d_2.p(urlContext), fragment.templateName, "/", fragment.subcategory,
+                                        downloadUrl = mC.q(AppHelpers.templateServerRoot(urlContext), fragment.templateName, "/", fragment.subcategory,
                                                 "/template.zip");
                                         tempFolder = fragment.tempFolder;
                                         ShowTemplateFragment.downloadTemplate(fragment, downloadUrl, tempFolder, StringUtils.concat(fragment.subcategory, ".zip"), true);
@@ -549,7 +550,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     if (hostActivity != null) {
                                         message = fragment.f0().getString(R.string.no_internet_connection_is_available);
                                         y8.h.f("resources.getString(R.st\u2026_connection_is_available)", message);
-                                        com.bumptech.glide.d_2.E(hostActivity, message);
+                                        AppHelpers.showToast(hostActivity, message);
                                     }
                                 }
                             }
@@ -564,21 +565,21 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                     } else {
                         Context context = fragment.c0();
                         if (context != null) {
-                            String templatePath = com.bumptech.glide.d_2.r(context, fragment.subcategory);
+                            String templatePath = AppHelpers.templateFolder(context, fragment.subcategory);
                             if (!new File(templatePath).exists()) {
                                 Context networkContext = fragment.c0();
                                 if (networkContext != null) {
                                     if (NetworkUtils.isOnline(networkContext)) {
                                         AnalyticsLogger.record("showUseThemeNotAlreadyDownloaded",
                                                 "showUseThemeNotAlreadyDownloaded -> " + fragment.subcategory);
-                                        com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 14));
+                                        AppHelpers.runIfAdded(fragment, new TemplateAction(fragment, 14));
                                         SheetDialogController sheetDialogController = fragment.player;
                                         if (sheetDialogController != null) {
                                             sheetDialogController.setCancelable(false);
                                         }
                                         Context urlContext = fragment.c0();
                                         if (urlContext != null) {
-                                            downloadUrl = mC.q(com.bumptech.glide.d_2.p(urlContext), fragment.templateName, "/", fragment.subcategory,
+                                            downloadUrl = mC.q(AppHelpers.templateServerRoot(urlContext), fragment.templateName, "/", fragment.subcategory,
                                                     "/template.zip");
                                             tempFolder = fragment.tempFolder;
                                             ShowTemplateFragment.downloadTemplate(fragment, downloadUrl, tempFolder, StringUtils.concat(fragment.subcategory, ".zip"), true);
@@ -614,7 +615,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                 } else {
                     Context context = fragment.c0();
                     if (context != null) {
-                        String templatePath = com.bumptech.glide.d_2.r(context, fragment.subcategory);
+                        String templatePath = AppHelpers.templateFolder(context, fragment.subcategory);
                         if (new File(templatePath).exists()) {
                             AnalyticsTracker.track("showTemplate", "editTemplate");
                             AnalyticsLogger.record("showUseThemeAlreadyDownloaded", "showUseThemeAlreadyDownloaded -> " + fragment.subcategory);
@@ -633,14 +634,14 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                 if (NetworkUtils.isOnline(networkContext)) {
                                     AnalyticsLogger.record("showUseThemeNotAlreadyDownloaded",
                                             "showUseThemeNotAlreadyDownloaded -> " + fragment.subcategory);
-                                    com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 13));
+                                    AppHelpers.runIfAdded(fragment, new TemplateAction(fragment, 13));
                                     SheetDialogController sheetDialogController = fragment.player;
                                     if (sheetDialogController != null) {
                                         sheetDialogController.setCancelable(false);
                                     }
                                     Context urlContext = fragment.c0();
                                     if (urlContext != null) {
-                                        downloadUrl = mC.q(com.bumptech.glide.d_2.p(urlContext), fragment.templateName, "/", fragment.subcategory,
+                                        downloadUrl = mC.q(AppHelpers.templateServerRoot(urlContext), fragment.templateName, "/", fragment.subcategory,
                                                 "/template.zip");
                                         tempFolder = fragment.tempFolder;
                                         ShowTemplateFragment.downloadTemplate(fragment, downloadUrl, tempFolder, StringUtils.concat(fragment.subcategory, ".zip"), true);
@@ -650,7 +651,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     if (hostActivity != null) {
                                         message = fragment.f0().getString(R.string.no_internet_connection_is_available);
                                         y8.h.f("resources.getString(R.st\u2026_connection_is_available)", message);
-                                        com.bumptech.glide.d_2.E(hostActivity, message);
+                                        AppHelpers.showToast(hostActivity, message);
                                     }
                                 }
                             }
@@ -670,7 +671,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                 ShowTemplateFragment.isShowing = true;
                 Context context = fragment.c0();
                 if (context != null) {
-                    String templatePath = com.bumptech.glide.d_2.r(context, fragment.subcategory);
+                    String templatePath = AppHelpers.templateFolder(context, fragment.subcategory);
                     File file;
                     String path;
                     if (!new File(templatePath).exists()) {
@@ -695,14 +696,14 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     } else {
                                         Context pathContext = fragment.c0();
                                         if (pathContext != null) {
-                                            String currentPath = com.bumptech.glide.d_2.r(pathContext, fragment.subcategory);
+                                            String currentPath = AppHelpers.templateFolder(pathContext, fragment.subcategory);
                                             // Checked again after the permission and network
                                             // checks. If the template exists by then, its preview
                                             // is shared without downloading.
                                             if (new File(currentPath).exists()) {
                                                 Context previewContext = fragment.c0();
                                                 if (previewContext != null) {
-                                                    String previewDir = com.bumptech.glide.d_2.r(previewContext, fragment.subcategory);
+                                                    String previewDir = AppHelpers.templateFolder(previewContext, fragment.subcategory);
                                                     // The shared file is <template
                                                     // dir>/template/preview.mp4. For a directory "/d"
                                                     // this gives "/d/template/preview.mp4".
@@ -712,14 +713,14 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                                     ShowTemplateFragment.shareVideo(fragment, path);
                                                 }
                                             } else {
-                                                com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 15));
+                                                AppHelpers.runIfAdded(fragment, new TemplateAction(fragment, 15));
                                                 SheetDialogController sheetDialogController = fragment.player;
                                                 if (sheetDialogController != null) {
                                                     sheetDialogController.setCancelable(false);
                                                 }
                                                 Context urlContext = fragment.c0();
                                                 if (urlContext != null) {
-                                                    downloadUrl = mC.q(com.bumptech.glide.d_2.p(urlContext), fragment.templateName, "/", fragment.subcategory,
+                                                    downloadUrl = mC.q(AppHelpers.templateServerRoot(urlContext), fragment.templateName, "/", fragment.subcategory,
                                                             "/template.zip");
                                                     tempFolder = fragment.tempFolder;
                                                     ShowTemplateFragment.downloadTemplate(fragment, downloadUrl, tempFolder, StringUtils.concat(fragment.subcategory, ".zip"), true);
@@ -741,25 +742,25 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                 } else {
                                     Context pathContext = fragment.c0();
                                     if (pathContext != null) {
-                                        String currentPath = com.bumptech.glide.d_2.r(pathContext, fragment.subcategory);
+                                        String currentPath = AppHelpers.templateFolder(pathContext, fragment.subcategory);
                                         if (new File(currentPath).exists()) {
                                             Context previewContext = fragment.c0();
                                             if (previewContext != null) {
-                                                String previewDir = com.bumptech.glide.d_2.r(previewContext, fragment.subcategory);
+                                                String previewDir = AppHelpers.templateFolder(previewContext, fragment.subcategory);
                                                 file = new File(previewDir, "template/preview.mp4");
                                                 path = file.getPath();
                                                 y8.h.f("file.path", path);
                                                 ShowTemplateFragment.shareVideo(fragment, path);
                                             }
                                         } else {
-                                            com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 16));
+                                            AppHelpers.runIfAdded(fragment, new TemplateAction(fragment, 16));
                                             SheetDialogController sheetDialogController = fragment.player;
                                             if (sheetDialogController != null) {
                                                 sheetDialogController.setCancelable(false);
                                             }
                                             Context urlContext = fragment.c0();
                                             if (urlContext != null) {
-                                                downloadUrl = mC.q(com.bumptech.glide.d_2.p(urlContext), fragment.templateName, "/", fragment.subcategory,
+                                                downloadUrl = mC.q(AppHelpers.templateServerRoot(urlContext), fragment.templateName, "/", fragment.subcategory,
                                                         "/template.zip");
                                                 tempFolder = fragment.tempFolder;
                                                 ShowTemplateFragment.downloadTemplate(fragment, downloadUrl, tempFolder, StringUtils.concat(fragment.subcategory, ".zip"), true);
@@ -783,25 +784,25 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                     } else {
                                         Context pathContext = fragment.c0();
                                         if (pathContext != null) {
-                                            String currentPath = com.bumptech.glide.d_2.r(pathContext, fragment.subcategory);
+                                            String currentPath = AppHelpers.templateFolder(pathContext, fragment.subcategory);
                                             if (new File(currentPath).exists()) {
                                                 Context previewContext = fragment.c0();
                                                 if (previewContext != null) {
-                                                    String previewDir = com.bumptech.glide.d_2.r(previewContext, fragment.subcategory);
+                                                    String previewDir = AppHelpers.templateFolder(previewContext, fragment.subcategory);
                                                     file = new File(previewDir, "template/preview.mp4");
                                                     path = file.getPath();
                                                     y8.h.f("file.path", path);
                                                     ShowTemplateFragment.shareVideo(fragment, path);
                                                 }
                                             } else {
-                                                com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 17));
+                                                AppHelpers.runIfAdded(fragment, new TemplateAction(fragment, 17));
                                                 SheetDialogController sheetDialogController = fragment.player;
                                                 if (sheetDialogController != null) {
                                                     sheetDialogController.setCancelable(false);
                                                 }
                                                 Context urlContext = fragment.c0();
                                                 if (urlContext != null) {
-                                                    downloadUrl = mC.q(com.bumptech.glide.d_2.p(urlContext), fragment.templateName, "/", fragment.subcategory,
+                                                    downloadUrl = mC.q(AppHelpers.templateServerRoot(urlContext), fragment.templateName, "/", fragment.subcategory,
                                                             "/template.zip");
                                                     tempFolder = fragment.tempFolder;
                                                     ShowTemplateFragment.downloadTemplate(fragment, downloadUrl, tempFolder, StringUtils.concat(fragment.subcategory, ".zip"), true);
@@ -828,25 +829,25 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                                 } else {
                                     Context pathContext = fragment.c0();
                                     if (pathContext != null) {
-                                        String currentPath = com.bumptech.glide.d_2.r(pathContext, fragment.subcategory);
+                                        String currentPath = AppHelpers.templateFolder(pathContext, fragment.subcategory);
                                         if (new File(currentPath).exists()) {
                                             Context previewContext = fragment.c0();
                                             if (previewContext != null) {
-                                                String previewDir = com.bumptech.glide.d_2.r(previewContext, fragment.subcategory);
+                                                String previewDir = AppHelpers.templateFolder(previewContext, fragment.subcategory);
                                                 file = new File(previewDir, "template/preview.mp4");
                                                 path = file.getPath();
                                                 y8.h.f("file.path", path);
                                                 ShowTemplateFragment.shareVideo(fragment, path);
                                             }
                                         } else {
-                                            com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 18));
+                                            AppHelpers.runIfAdded(fragment, new TemplateAction(fragment, 18));
                                             SheetDialogController sheetDialogController = fragment.player;
                                             if (sheetDialogController != null) {
                                                 sheetDialogController.setCancelable(false);
                                             }
                                             Context urlContext = fragment.c0();
                                             if (urlContext != null) {
-                                                downloadUrl = mC.q(com.bumptech.glide.d_2.p(urlContext), fragment.templateName, "/", fragment.subcategory,
+                                                downloadUrl = mC.q(AppHelpers.templateServerRoot(urlContext), fragment.templateName, "/", fragment.subcategory,
                                                         "/template.zip");
                                                 tempFolder = fragment.tempFolder;
                                                 ShowTemplateFragment.downloadTemplate(fragment, downloadUrl, tempFolder, StringUtils.concat(fragment.subcategory, ".zip"), true);
@@ -862,7 +863,7 @@ public final class TemplateHandler extends y8.i_2 implements x8.l_2 {
                         AnalyticsLogger.record("showShareAlreadyDownloaded", "showShareAlreadyDownloaded -> " + fragment.subcategory);
                         Context previewContext = fragment.c0();
                         if (previewContext != null) {
-                            String previewDir = com.bumptech.glide.d_2.r(previewContext, fragment.subcategory);
+                            String previewDir = AppHelpers.templateFolder(previewContext, fragment.subcategory);
                             file = new File(previewDir, "template/preview.mp4");
                             path = file.getPath();
                             y8.h.f("file.path", path);

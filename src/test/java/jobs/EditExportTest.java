@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import app.support.AppHelpers;
 
 /** J11: export renders the template with ffmpeg (or copies its preview) and opens the final preview. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class EditExportTest {
     }
 
     static void export(AppRun app, VideoEditingFragment editor) throws InterruptedException {
-        com.bumptech.glide.d_2.a_3 = 0;
+        AppHelpers.lastClickTime = 0;
         ((View) editor.binding.textView).performClick();
         app.run(0.3);
     }

@@ -29,6 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import app.support.AppHelpers;
 
 /** J12: the final preview plays the new video, shares it, saves it for My creations, goes home. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +52,7 @@ public class FinalPreviewTest {
     }
 
     static Intent click(AppRun app, Object view) throws InterruptedException {
-        com.bumptech.glide.d_2.a_3 = 0;
+        AppHelpers.lastClickTime = 0;
         ((View) view).performClick();
         app.run(0.3);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -97,7 +98,7 @@ public class FinalPreviewTest {
             assertEquals("com.whatsapp.w4b", whatsapp.getPackage());
             assertEquals(stream, whatsapp.getParcelableExtra(Intent.EXTRA_STREAM));
 
-            com.bumptech.glide.d_2.a_3 = 0;
+            AppHelpers.lastClickTime = 0;
             ((View) preview.binding.ivBack).performClick();
             app.run(0.5);
             assertEquals(R.id.navigationHome, app.destination());

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import app.support.AppHelpers;
 
 /** J18 permissions on SDK 35: READ_MEDIA_IMAGES through the app's dialog and Dexter; notifications on home. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class PermissionsTest {
     /** Home, then the template screen, with the media permission not granted. */
     static ShowTemplateFragment openDenied(AppRun app) throws Exception {
         new PrefrencesUtill(AppRun.context()).putBoolean(Constant.INSTANCE.getIS_PRIVACY_ACCEPTED(), true);
-        com.bumptech.glide.d_2.a_3 = 0;
+        AppHelpers.lastClickTime = 0;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(MEDIA);
         app.start();

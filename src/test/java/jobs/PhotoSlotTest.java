@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import app.support.AppHelpers;
 
 /** J10: a slot tap opens the picker, then the cropper; the crop is saved into the slot. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +54,7 @@ public class PhotoSlotTest {
     static File pickPhoto(AppRun app, VideoEditingFragment editor, Bitmap cropped) throws Exception {
         Context context = AppRun.context();
         ShadowActivity activity = shadowOf(app.activity());
-        com.bumptech.glide.d_2.a_3 = 0;
+        AppHelpers.lastClickTime = 0;
         slot(editor, 0).performClick();
         app.run(0.2);
         ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
@@ -131,7 +132,7 @@ public class PhotoSlotTest {
             assertEquals(View.GONE, slot.findViewById(R.id.imgCancel).getVisibility());
 
             // a picker that comes back without a photo opens no cropper
-            com.bumptech.glide.d_2.a_3 = 0;
+            AppHelpers.lastClickTime = 0;
             slot.performClick();
             app.run(0.2);
             ShadowActivity activity = shadowOf(app.activity());
@@ -144,7 +145,7 @@ public class PhotoSlotTest {
             app.run(0.5);
             assertEquals("the slot shows the photo", View.VISIBLE, slot(editor, 0).findViewById(R.id.imgCancel).getVisibility());
 
-            com.bumptech.glide.d_2.a_3 = 0;
+            AppHelpers.lastClickTime = 0;
             slot(editor, 0).findViewById(R.id.imgCancel).performClick();
             app.run(0.5);
             assertFalse(saved.exists());

@@ -30,13 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import templateserver.TemplateServer;
+import app.support.AppHelpers;
 
 /** J5 template preview and J6 template download, on the template screen opened from home. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateDownloadTest {
     static ShowTemplateFragment open(AppRun app, String template) throws Exception {
         new PrefrencesUtill(AppRun.context()).putBoolean(Constant.INSTANCE.getIS_PRIVACY_ACCEPTED(), true);
-        com.bumptech.glide.d_2.a_3 = 0; // the app's one-second click guard is static
+        AppHelpers.lastClickTime = 0; // the app's one-second click guard is static
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.POST_NOTIFICATIONS");
         app.start();

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import templateserver.TemplateServer;
+import app.support.AppHelpers;
 
 /** Drives the app in a test as Android starts it, with the template server stand-in running. */
 public final class AppRun implements AutoCloseable {
@@ -23,7 +24,7 @@ public final class AppRun implements AutoCloseable {
     public AppRun() throws Exception {
         server = AppLauncher.startServer();
         setOnline(true);
-        com.bumptech.glide.d_2.a_3 = 0;  // the app's one-second click guard is static: a new run starts without a last click
+        AppHelpers.lastClickTime = 0;  // the app's one-second click guard is static: a new run starts without a last click
     }
 
     /** Sets the device online (Wi-Fi) or offline, as the app's connectivity checks see it. */
@@ -156,7 +157,7 @@ public final class AppRun implements AutoCloseable {
     public Fragment openEditor(String category, String template) throws InterruptedException {
         new lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill(context()).putBoolean(
                 lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant.INSTANCE.getIS_PRIVACY_ACCEPTED(), true);
-        com.bumptech.glide.d_2.a_3 = 0; // the app's one-second click guard is static
+        AppHelpers.lastClickTime = 0; // the app's one-second click guard is static
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.POST_NOTIFICATIONS");
         start();

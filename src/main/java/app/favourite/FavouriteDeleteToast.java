@@ -17,6 +17,7 @@ import runtime.NullChecks;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.favourite.FavouriteFragment;
 
 import app.functions.BiCallback;
+import app.support.AppHelpers;
 
 /**
  * Coroutine block that shows the "deleted" message after a favourite is removed.
@@ -57,7 +58,7 @@ public final class FavouriteDeleteToast extends SuspendBlock implements BiCallba
         if (hostActivity != null) {
             String message = favouriteFragment.g0(2132017266);
             NullChecks.checkExpression("getString(R.string.deleted)", message);
-            com.bumptech.glide.d_2.E(hostActivity, message);
+            AppHelpers.showToast(hostActivity, message);
         }
         return UnitValue.INSTANCE;
     }

@@ -55,6 +55,7 @@ import app.adapters.HomeAdapter;
 import app.adapters.MyCreationsAdapter;
 import app.analytics.EventLogger;
 import app.binding.HomeNavigationBinding;
+import app.support.AppHelpers;
 import app.ui.ActivityHolder;
 import app.ui.PermissionResultListener;
 import app.ui.RateUsDialog;
@@ -332,7 +333,7 @@ public final class ActionHandler extends i_2 implements l_2 {
                             ((HomeNavigationActivity) argument).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy")));
                             break;
                         } catch (Exception e) {
-                            com.bumptech.glide.d_2.E((HomeNavigationActivity) argument, "no browser found!");
+                            AppHelpers.showToast((HomeNavigationActivity) argument, "no browser found!");
                         }
                         break;
                     case 5:

@@ -3,6 +3,7 @@ package app.listeners
 import session.encoding.AnalyticsLogger
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.db.FavouriteEntity
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment
+import app.support.AppHelpers
 
 suspend fun AddFavouriteCoroutine(frag: ShowTemplateFragment) {
 
@@ -13,7 +14,7 @@ suspend fun AddFavouriteCoroutine(frag: ShowTemplateFragment) {
     ))
 
     frag.activity?.let {
-        com.bumptech.glide.d_2.E(it, "Added in Favorites")
+        AppHelpers.showToast(it, "Added in Favorites")
     }
 
     // The template id is embedded in the event name.

@@ -17,6 +17,7 @@ import com.sangcomz.fishbun.ui.picker.PickerActivity;
 import binding.DrawerBinding;
 
 import app.layout.TemplateBinding;
+import app.support.AppHelpers;
 
 import session.encoding.AnalyticsLogger;
 
@@ -56,7 +57,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The removal notice is skipped when there is no host activity. Deletion and
                     // the analytics event still happen.
                     g.h host = fragment.a0();
-                    if (host != null) com.bumptech.glide.d_2.E(host, "Removed From Favorites");
+                    if (host != null) AppHelpers.showToast(host, "Removed From Favorites");
                     AnalyticsLogger.logEvent(StringUtils.concat("removeFavorite_", fragment.templateName),
                             "removeFavorite_" + fragment.templateName + " -> click");
                 }

@@ -646,7 +646,7 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                 ShowTemplateFragment fragment = (ShowTemplateFragment) this.target;
                 Context context = fragment.c0();
                 if (context != null) {
-                    String templatePath = com.bumptech.glide.d_2.r(context, fragment.subcategory);
+                    String templatePath = AppHelpers.templateFolder(context, fragment.subcategory);
                     // A missing template file starts a download when online and shows a toast when
                     // offline. An existing file opens the editor.
                     if (!new File(templatePath).exists()) {
@@ -655,7 +655,7 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                             if (NetworkUtils.isConnected(context1)) {
                                 AnalyticsLogger.logEvent("showUseThemeNotAlreadyDownloaded",
                                         "showUseThemeNotAlreadyDownloaded -> " + fragment.subcategory);
-                                com.bumptech.glide.d_2.y(fragment, new TemplateAction(fragment, 1));
+                                AppHelpers.runIfAdded(fragment, new TemplateAction(fragment, 1));
                                 SheetDialogController sheetDialog = fragment.player;
                                 if (sheetDialog != null) {
                                     sheetDialog.setVisible(false);
@@ -663,7 +663,7 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                                 Context context2 = fragment.c0();
                                 if (context2 != null) {
                                     ShowTemplateFragment.downloadTemplate(fragment,
-                                            mC.q(com.bumptech.glide.d_2.p(context2), fragment.templateName, "/", fragment.subcategory,
+                                            mC.q(AppHelpers.templateServerRoot(context2), fragment.templateName, "/", fragment.subcategory,
                                             "/template.zip"), fragment.tempFolder, Strings.concat(fragment.subcategory, ".zip"), true);
                                 }
                             } else {

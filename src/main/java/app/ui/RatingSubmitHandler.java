@@ -14,6 +14,7 @@ import core.NoResult;
 import app.functions.Callback;
 import lang.ArityLambda;
 import lang.Checks;
+import app.support.AppHelpers;
 import app.utils.NetworkUtils;
 
 /**
@@ -83,7 +84,7 @@ public final class RatingSubmitHandler extends ArityLambda implements Callback {
                             }
                             return NoResult.INSTANCE;
                         }
-                        com.bumptech.glide.d_2.E(activity, "Check Internet Connection");
+                        AppHelpers.showToast(activity, "Check Internet Connection");
                     }
                     dialog1.dismiss();
                     return NoResult.INSTANCE;

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.net.Uri
 import app.util.filePathOf
-import com.bumptech.glide.d_2
+import app.support.AppHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ class SaveImageTask(private val fragment: VideoEditingFragment, private val imag
                     try {
                         val context3 = fragment.context ?: return
                         // The folder is created before copying. The mkdirs result is ignored.
-                        val destDir = File(d_2.q(context3, fragment.selectedSubcategory))
+                        val destDir = File(AppHelpers.userPhotosFolder(context3, fragment.selectedSubcategory))
                         if (!destDir.exists()) {
                             destDir.mkdirs()
                         }
@@ -73,7 +73,7 @@ class SaveImageTask(private val fragment: VideoEditingFragment, private val imag
                         VideoEditingFragment.saveImageCopy(
                             fragment,
                             imageUri,
-                            d_2.q(fragment.context ?: return, fragment.selectedSubcategory),
+                            AppHelpers.userPhotosFolder(fragment.context ?: return, fragment.selectedSubcategory),
                             "img_" + fragment.pendingCount + ".png",
                         )
                     } catch (e: Exception) {

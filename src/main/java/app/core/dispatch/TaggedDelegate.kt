@@ -21,7 +21,7 @@ import collect.ListFactory
 import collect.TimingList
 import collect.TrackList
 import com.android.billingclient.api.ProxyBillingActivityV2
-import com.bumptech.glide.d_2
+import app.support.AppHelpers
 import com.google.android.gms.internal.ads.lb
 import com.google.android.gms.internal.ads.mC
 import com.google.android.gms.internal.measurement.v4_2
@@ -520,7 +520,7 @@ class TaggedDelegate : ContinueLoadingCallback, TemplateActionListener, Extracto
         val context = fragment.context ?: return
         // The template counts as downloaded only if this file exists. Otherwise it is downloaded
         // when the network is available, or a message is shown when it is not.
-        val path = d_2.r(context, fragment.subcategory)
+        val path = AppHelpers.templateFolder(context, fragment.subcategory)
         if (!File(path).exists()) {
             // Context is read again before each use, and the method returns if the fragment has
             // been detached in between.
@@ -528,18 +528,18 @@ class TaggedDelegate : ContinueLoadingCallback, TemplateActionListener, Extracto
             if (NetworkState.isAvailable(networkContext)) {
                 Logger.debug("showUseThemeNotAlreadyDownloaded",
                     "showUseThemeNotAlreadyDownloaded -> " + fragment.subcategory)
-                d_2.y(fragment, TemplateAction(fragment, 2))
+                AppHelpers.runIfAdded(fragment, TemplateAction(fragment, 2))
                 val player = fragment.player
                 // Playback is paused before the download starts.
                 player?.setPlayWhenReady(false)
                 val downloadContext = fragment.context ?: return
                 ShowTemplateFragment.downloadTemplate(fragment,
-                    mC.q(d_2.p(downloadContext), fragment.templateName, "/", fragment.subcategory, "/template.zip"),
+                    mC.q(AppHelpers.templateServerRoot(downloadContext), fragment.templateName, "/", fragment.subcategory, "/template.zip"),
                     fragment.tempFolder, StringConcat.join(fragment.subcategory, ".zip"), true)
             } else {
                 val activity = fragment.activity ?: return
                 val message = fragment.resources.getString(R.string.no_internet_connection_is_available)
-                d_2.E(activity, message)
+                AppHelpers.showToast(activity, message)
             }
         } else {
             Analytics.logEvent("showTemplate", "editTemplate")

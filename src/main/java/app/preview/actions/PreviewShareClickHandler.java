@@ -19,6 +19,7 @@ import l8.k_2;
 
 import packages.PackageChecker;
 
+import app.support.AppHelpers;
 import app.ui.DownloadOrChooserDialog;
 
 import util.StringUtils;
@@ -182,7 +183,7 @@ public final class PreviewShareClickHandler extends i_2 implements Callback {
                             g.h activity = finalPreviewFragment.a0();
                             // The message appears only while an activity is attached.
                             if (activity != null) {
-                                com.bumptech.glide.d_2.E(activity, "Whatsapp is not installed");
+                                AppHelpers.showToast(activity, "Whatsapp is not installed");
                             }
                         }
                     }
@@ -218,7 +219,7 @@ public final class PreviewShareClickHandler extends i_2 implements Callback {
                             AnalyticsLogger.logEvent("previewShareFacebookFail", "previewShareFacebookFail -> share");
                             g.h activity = finalPreviewFragment.a0();
                             if (activity != null) {
-                                com.bumptech.glide.d_2.E(activity, "Facebook is not installed");
+                                AppHelpers.showToast(activity, "Facebook is not installed");
                             }
                         }
                     }
@@ -254,7 +255,7 @@ public final class PreviewShareClickHandler extends i_2 implements Callback {
                             AnalyticsLogger.logEvent("previewShareInstagramFail", "previewShareInstagramFail -> share");
                             g.h activity = finalPreviewFragment.a0();
                             if (activity != null) {
-                                com.bumptech.glide.d_2.E(activity, "Instagram is not installed");
+                                AppHelpers.showToast(activity, "Instagram is not installed");
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package app.ui.click;
 
+import app.support.AppHelpers;
 import app.textinput.ClearTextDelegate;
 import app.textinput.DropdownMenuDelegate;
 import app.textinput.PasswordToggleDelegate;
@@ -128,12 +129,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                         Callback callback = (Callback) target;
                         Checks.checkParameter("$action", callback);
                         // Ignore clicks that come within a second of the last accepted one
-                        if (SystemClock.elapsedRealtime() - com.bumptech.glide.d_2.a_3 >= 1000L) {
+                        if (SystemClock.elapsedRealtime() - AppHelpers.lastClickTime >= 1000L) {
                               // Only accepted clicks move the timestamp. It is a static field, so
                               // the one-second window is shared by every action-5 listener. For
                               // example, a click accepted at 5000 ms drops one at 5800 ms and
                               // accepts one at 6000 ms.
-                              com.bumptech.glide.d_2.a_3 = SystemClock.elapsedRealtime();
+                              AppHelpers.lastClickTime = SystemClock.elapsedRealtime();
                               Checks.checkExpression("it", view);
                               callback.invoke(view);
                         }

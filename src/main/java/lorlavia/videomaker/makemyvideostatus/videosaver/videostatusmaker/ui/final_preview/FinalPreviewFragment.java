@@ -32,7 +32,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.u_2;
 import androidx.lifecycle.O_2;
 
-import com.bumptech.glide.d_2;
+import app.support.AppHelpers;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -156,19 +156,19 @@ public final class FinalPreviewFragment extends u_2 implements x0_2 {
                 // The index tells the handlers apart: 0 to 3 go to the four share buttons in the
                 // order shown, and 4 goes to the coroutine below.
                 PreviewShareClickHandler previewShareClickHandler = new PreviewShareClickHandler(this, 0);
-                d_2.e(shapeableImageView, previewShareClickHandler);
+                AppHelpers.setDebouncedClickListener(shapeableImageView, previewShareClickHandler);
                 ShapeableImageView shapeableImageView2 = templateBinding.ivWhatsApp;
                 y8.h.f("binding.ivWhatsApp", shapeableImageView2);
                 PreviewShareClickHandler previewShareClickHandler2 = new PreviewShareClickHandler(this, 1);
-                d_2.e(shapeableImageView2, previewShareClickHandler2);
+                AppHelpers.setDebouncedClickListener(shapeableImageView2, previewShareClickHandler2);
                 ShapeableImageView shapeableImageView3 = templateBinding.ivFacebook;
                 y8.h.f("binding.ivFacebook", shapeableImageView3);
                 PreviewShareClickHandler previewShareClickHandler3 = new PreviewShareClickHandler(this, 2);
-                d_2.e(shapeableImageView3, previewShareClickHandler3);
+                AppHelpers.setDebouncedClickListener(shapeableImageView3, previewShareClickHandler3);
                 ShapeableImageView shapeableImageView4 = templateBinding.ivInstagram;
                 y8.h.f("binding.ivInstagram", shapeableImageView4);
                 PreviewShareClickHandler previewShareClickHandler4 = new PreviewShareClickHandler(this, 3);
-                d_2.e(shapeableImageView4, previewShareClickHandler4);
+                AppHelpers.setDebouncedClickListener(shapeableImageView4, previewShareClickHandler4);
             }
             kotlin.jvm.functions.Function2 suspendActionCoroutine = (coroutineScope, continuation) -> SuspendActionCoroutineKt.SuspendActionCoroutine((kotlin.jvm.functions.Function0) EmptyAction.instance, (kotlin.jvm.functions.Function1) new PreviewShareClickHandler(this, 4), (kotlin.jvm.functions.Function0) new FragmentCallback(this, 13), (kotlin.coroutines.Continuation) continuation);
             // Launch the coroutine in the fragment's lifecycle scope
@@ -274,7 +274,7 @@ public final class FinalPreviewFragment extends u_2 implements x0_2 {
         y8.h.g("error", error);
         g.h activity = a0();
         if (activity != null) {
-            d_2.E(activity, "No Internet Connection v");
+            AppHelpers.showToast(activity, "No Internet Connection v");
         }
     }
 

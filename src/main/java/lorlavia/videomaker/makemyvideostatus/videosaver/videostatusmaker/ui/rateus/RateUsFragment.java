@@ -11,7 +11,7 @@ import android.widget.RatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.d_2;
+import app.support.AppHelpers;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
@@ -61,6 +61,6 @@ public final class RateUsFragment extends androidx.fragment.app.u_2 implements R
             }
             message = getString(R.string.thanks);
         }
-        d_2.E(activity, message);
+        AppHelpers.showToast(activity, message);
     }
 }

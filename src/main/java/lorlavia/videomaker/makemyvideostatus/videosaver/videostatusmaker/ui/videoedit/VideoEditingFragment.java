@@ -2,6 +2,7 @@ package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vid
 
 import app.imaging.BitmapUtils;
 
+import app.support.AppHelpers;
 import app.videoedit.BackgroundTask;
 import app.videoedit.EditActionHandler;
 import app.videoedit.EditClickListener;
@@ -431,7 +432,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                     File file = context1 != null ? context1.getDataDir() : null;
                     String s = selectedSubcategory;
                     String s2 = file + "/.tempVideos/" + s + "/template/realcommand.json";
-                    String s3 = com.bumptech.glide.d_2.D((i_2) context, s2);
+                    String s3 = AppHelpers.readTextFile((i_2) context, s2);
                     // An empty file skips all parsing but still logs
                     // editFFMPEGCmdMappedOnModelSuccess and returns the unchanged
                     // videoStatusResponse.

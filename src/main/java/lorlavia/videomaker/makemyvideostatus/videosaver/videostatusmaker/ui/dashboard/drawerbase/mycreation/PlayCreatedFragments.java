@@ -27,7 +27,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.u_2;
 
-import com.bumptech.glide.d_2;
+import app.support.AppHelpers;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -178,16 +178,16 @@ public final class PlayCreatedFragments extends u_2 implements PlayerEventListen
             NullChecks.checkNotNullValue("binding.ivShareVideo", shapeableImageView);
             // The second ShareAction argument, 0 to 3, tells apart the general share and the three
             // app-specific targets.
-            d_2.e(shapeableImageView, new ShareAction(this, 0));
+            AppHelpers.setDebouncedClickListener(shapeableImageView, new ShareAction(this, 0));
             ShapeableImageView shapeableImageView2 = TemplateBinding2.ivWhatsApp;
             NullChecks.checkNotNullValue("binding.ivWhatsApp", shapeableImageView2);
-            d_2.e(shapeableImageView2, new ShareAction(this, 1));
+            AppHelpers.setDebouncedClickListener(shapeableImageView2, new ShareAction(this, 1));
             ShapeableImageView shapeableImageView3 = TemplateBinding2.ivFacebook;
             NullChecks.checkNotNullValue("binding.ivFacebook", shapeableImageView3);
-            d_2.e(shapeableImageView3, new ShareAction(this, 2));
+            AppHelpers.setDebouncedClickListener(shapeableImageView3, new ShareAction(this, 2));
             ShapeableImageView shapeableImageView4 = TemplateBinding2.ivInstagram;
             NullChecks.checkNotNullValue("binding.ivInstagram", shapeableImageView4);
-            d_2.e(shapeableImageView4, new ShareAction(this, 3));
+            AppHelpers.setDebouncedClickListener(shapeableImageView4, new ShareAction(this, 3));
         }
         TemplateBinding TemplateBinding3 = this.binding;
         if (TemplateBinding3 != null) {

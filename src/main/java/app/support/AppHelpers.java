@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.support;
 
 import android.content.Context;
 import android.view.View;
@@ -19,35 +19,35 @@ import app.ui.click.NavigationClickListener;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill;
 
 /**
- * The app's small helpers (kept under this name by the shrinker): toast, debounced click, reading a
- * file, and the template paths and server URL.
+ * The app's small helpers: toast, debounced click, reading a file, and the template paths and server
+ * URL.
  */
-public final class d_2 {
+public final class AppHelpers {
     /** elapsedRealtime of the last click a debounced listener accepted. */
-    public static long a_3;
+    public static long lastClickTime;
 
-    private d_2() {
+    private AppHelpers() {
     }
 
     /** Shows message as a short toast. */
-    public static void E(Context context, String message) {
+    public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     /** Sets a click listener that drops clicks within a second of the last accepted one. */
-    public static void e(View view, Callback action) {
+    public static void setDebouncedClickListener(View view, Callback action) {
         view.setOnClickListener(new NavigationClickListener(action, 5));
     }
 
     /** Runs action only while the fragment is added and not being removed. */
-    public static void y(Fragment fragment, kotlin.jvm.functions.Function0<?> action) {
+    public static void runIfAdded(Fragment fragment, kotlin.jvm.functions.Function0<?> action) {
         if (fragment.isAdded() && !fragment.isRemoving()) {
             action.invoke();
         }
     }
 
     /** The whole file at path as UTF-8 text. */
-    public static String D(Context context, String path) throws IOException {
+    public static String readTextFile(Context context, String path) throws IOException {
         InputStream in = new FileInputStream(new File(path));
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -63,17 +63,17 @@ public final class d_2 {
     }
 
     /** The folder of a downloaded template: <dataDir>/.tempVideos/<subcategory>. */
-    public static String r(Context context, String subcategory) {
+    public static String templateFolder(Context context, String subcategory) {
         return context.getDataDir() + "/.tempVideos/" + subcategory;
     }
 
     /** The folder of the user's photos for a template: <template folder>/template/userDef. */
-    public static String q(Context context, String subcategory) {
-        return r(context, subcategory) + "/template/userDef";
+    public static String userPhotosFolder(Context context, String subcategory) {
+        return templateFolder(context, subcategory) + "/template/userDef";
     }
 
     /** The template server's category root: BASE_URL + "/status_video_720/VideoStatus/". */
-    public static String p(Context context) {
+    public static String templateServerRoot(Context context) {
         return new PrefrencesUtill(context).getString("BASE_URL") + "/status_video_720/VideoStatus/";
     }
 }
