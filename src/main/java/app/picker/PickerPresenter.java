@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import repository.PermissionDialogBinding;
 
+import com.sangcomz.fishbun.datasource.BucketImageLoader;
+import com.sangcomz.fishbun.datasource.DirectoryPathLoader;
 import com.sangcomz.fishbun.ui.picker.PickerActivity;
 import com.sangcomz.fishbun.ui.picker.model.AlbumData;
 import com.sangcomz.fishbun.ui.picker.model.PickerListItem$Image;
@@ -198,7 +200,7 @@ public final class PickerPresenter {
                 imagesDataSource.getClass();
                 Checks.checkNotNull("exceptMimeTypeList", exceptMimeType);
                 Checks.checkNotNull("specifyFolderList", specifyFolderList);
-                com.sangcomz.fishbun.datasource.c_2 callable = new com.sangcomz.fishbun.datasource.c_2(albumId, imagesDataSource, exceptMimeType, specifyFolderList);
+                BucketImageLoader callable = new BucketImageLoader(albumId, imagesDataSource, exceptMimeType, specifyFolderList);
                 dataSource = new CallableTask(callable);
                 model.cachedTask = dataSource;
             }
@@ -308,7 +310,7 @@ public final class PickerPresenter {
                 long albumId = albumData.getAlbumId();
                 ImageDataSourceImpl imagesDataSource = (ImageDataSourceImpl) model.imageSource;
                 imagesDataSource.getClass();
-                new CallableTask(new com.sangcomz.fishbun.datasource.b_2(albumId, imagesDataSource)).execute(new TaggedDelegate(this, 28));
+                new CallableTask(new DirectoryPathLoader(albumId, imagesDataSource)).execute(new TaggedDelegate(this, 28));
             } catch (RuntimeException e) {  // CallableTask wraps the task's ExecutionException / InterruptedException
                 e.printStackTrace();
             }

@@ -13,21 +13,20 @@ import java.util.concurrent.Callable;
 /**
  * Returns a bucket's folder path, or "" when there is no cursor or no rows.
  */
-public final class b_2 implements Callable {
-    public final long a;
-    public final d_2 b;
+public final class DirectoryPathLoader implements Callable {
+    public final long bucketId;
+    public final d_2 dataSource;
 
-    public b_2(long bucketId, d_2 dataSource) {
-        this.a = bucketId;
-        this.b = dataSource;
+    public DirectoryPathLoader(long bucketId, d_2 dataSource) {
+        this.bucketId = bucketId;
+        this.dataSource = dataSource;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         Cursor query;
-        d_2 dataSource = this.b;
         y8.h.g("this$0", dataSource);
-        String[] selectionArgs = {String.valueOf(this.a)};
+        String[] selectionArgs = {String.valueOf(this.bucketId)};
         // Bucket id 0 means every bucket, so the query runs with no selection.
         boolean isAllBucket = y8.h.b(selectionArgs[0], "0");
         Object contentResolver = dataSource.w;

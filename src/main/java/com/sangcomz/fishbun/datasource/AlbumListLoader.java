@@ -23,30 +23,26 @@ import m8.q_2;
  * Builds the album list: an optional all-view album first, then one album per image bucket, in the
  * order the buckets are first met.
  */
-public final class a_2 implements Callable {
+public final class AlbumListLoader implements Callable {
 
-    public final d_2 a;
-    public final List b;
-    public final String c;
-    public final List d;
+    public final d_2 dataSource;
+    public final List specifyFolderList;
+    public final String allViewTitle;
+    public final List exceptMimeTypeList;
 
-    public a_2(d_2 dataSource, q_2 specifyFolderList, String allViewTitle, q_2 exceptMimeTypeList) {
-        this.a = dataSource;
-        this.b = specifyFolderList;
-        this.c = allViewTitle;
-        this.d = exceptMimeTypeList;
+    public AlbumListLoader(d_2 dataSource, q_2 specifyFolderList, String allViewTitle, q_2 exceptMimeTypeList) {
+        this.dataSource = dataSource;
+        this.specifyFolderList = specifyFolderList;
+        this.allViewTitle = allViewTitle;
+        this.exceptMimeTypeList = exceptMimeTypeList;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         String mimeType;
-        d_2 dataSource = this.a;
         y8.h.g("this$0", dataSource);
-        List specifyFolderList = this.b;
         y8.h.g("$specifyFolderList", specifyFolderList);
-        String allViewTitle = this.c;
         y8.h.g("$allViewTitle", allViewTitle);
-        List exceptMimeTypeList = this.d;
         y8.h.g("$exceptMimeTypeList", exceptMimeTypeList);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The sort is by _id descending, so the first accepted row of each bucket becomes that
@@ -93,7 +89,7 @@ public final class a_2 implements Callable {
             linkedHashMap.clear();
         }
         ArrayList arrayList = new ArrayList();
-        // Id 0 marks the all-view album and matches the "0" bucket check in b_2 and c_2. It is
+        // Id 0 marks the all-view album and matches the "0" bucket check in DirectoryPathLoader and BucketImageLoader. It is
         // added only when the folder list is empty or names allViewTitle, and never when no image
         // was accepted. Example: 3 images in one bucket and 2 in another give an all-view count of
         // 5.

@@ -17,32 +17,29 @@ import m8.q_2;
  * Returns content Uris of the images in one bucket, or in all buckets for id 0, newest _id first.
  * A null cursor or no rows gives an empty list.
  */
-public final class c_2 implements Callable {
+public final class BucketImageLoader implements Callable {
 
-    public final long a;
-    public final d_2 b;
-    public final List c;
-    public final List d;
+    public final long bucketId;
+    public final d_2 dataSource;
+    public final List exceptMimeTypeList;
+    public final List specifyFolderList;
 
-    public c_2(long bucketId, d_2 dataSource, q_2 exceptMimeTypeList, q_2 specifyFolderList) {
-        this.a = bucketId;
-        this.b = dataSource;
-        this.c = exceptMimeTypeList;
-        this.d = specifyFolderList;
+    public BucketImageLoader(long bucketId, d_2 dataSource, q_2 exceptMimeTypeList, q_2 specifyFolderList) {
+        this.bucketId = bucketId;
+        this.dataSource = dataSource;
+        this.exceptMimeTypeList = exceptMimeTypeList;
+        this.specifyFolderList = specifyFolderList;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         String bucketName;
-        d_2 dataSource = this.b;
         y8.h.g("this$0", dataSource);
-        List exceptMimeTypeList = this.c;
         y8.h.g("$exceptMimeTypeList", exceptMimeTypeList);
-        List specifyFolderList = this.d;
         y8.h.g("$specifyFolderList", specifyFolderList);
         ArrayList arrayList = new ArrayList();
         Cursor cursor;
-        String[] selectionArgs = {String.valueOf(this.a)};
+        String[] selectionArgs = {String.valueOf(this.bucketId)};
         // Id 0 drops the bucket_id selection so that every image is scanned.
         boolean isAllBucket = y8.h.b(selectionArgs[0], "0");
         Object contentResolver = dataSource.w;
