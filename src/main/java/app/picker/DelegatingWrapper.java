@@ -20,6 +20,7 @@ import header.EndOfStreamException;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -31,6 +32,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.D_2;
@@ -249,9 +251,8 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
                 result = true;
             }
             catch (IOException e1) {
-                // Level 3 is Log.DEBUG. Failures are only logged and reported through the false
-                // result.
-                if (Log.isLoggable("StreamEncoder", 3)) {
+                // Failures are only logged and reported through the false result.
+                if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                     Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", (Throwable)e1);
                 }
             }
@@ -428,9 +429,9 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
        String[] permissions = (String[])map.keySet().toArray(new String[0]);
        ArrayList<Boolean> resultValues = new ArrayList(map.values());
        int[] grantResults = new int[resultValues.size()];
-       // Converts granted to 0 and denied to -1, the values PackageManager uses for grant results.
+       // Converts granted and denied to the values PackageManager uses for grant results.
        for (int i = 0; i < resultValues.size(); i++) {
-           grantResults[i] = (Boolean)resultValues.get(i) ? 0 : -1;
+           grantResults[i] = (Boolean)resultValues.get(i) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
        }
        M_2 fm = (M_2) this.target;
        // Each result consumes the oldest pending request, even when its fragment can no longer be
@@ -479,7 +480,7 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
         Window.Callback callback = ((DelegateImpl) target).window.getCallback();
         if (callback != null) {
             // Returns true even when the window has no callback.
-            callback.onMenuOpened(108, menu);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
         return true;
     }
@@ -561,14 +562,14 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
     public boolean dismissView(View child) {
         SwipeDismissBehavior b = (SwipeDismissBehavior) target;
         boolean result = b.canSwipeDismissView(child);
-        // When s(child) refuses, the view is left untouched and false is returned.
+        // When canSwipeDismissView refuses, the view is left untouched and false is returned.
         if(!result) return result;
         WeakHashMap viewCache = ViewPropertyCache.cache;
-        boolean dir = ViewDirection.getLayoutDirection(child) == 1;
-        int i = 2; // SwipeDismissBehavior keeps swipeDirection package-private; 2 is its default, SWIPE_DIRECTION_ANY
-        // Slides left when e is 0 and the layout direction is 1, or when e is 1 and it is not;
-        // otherwise it slides right.
-        if ((i == 0 && dir) || (i == 1 && !dir)) {
+        boolean dir = ViewDirection.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
+        int swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY; // SwipeDismissBehavior keeps swipeDirection package-private; ANY is its default
+        // Slides left when the swipe direction is start-to-end and the layout is right-to-left, or
+        // when it is end-to-start and the layout is not; otherwise it slides right.
+        if ((swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && dir) || (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !dir)) {
             dir = true;
         } else {
             dir = false;
@@ -600,10 +601,10 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
                     final boolean q = toolbarBar.decorToolbar.toolbar.isOverflowMenuShowing();
                     final Window.Callback windowCallback = toolbarBar.windowCallback;
                     if (q) {
-                        windowCallback.onPanelClosed(108, menu);
+                        windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                     }
                     else if (windowCallback.onPreparePanel(0, null, menu)) {
-                        windowCallback.onMenuOpened(108, menu);
+                        windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                     }
                     return;
                 }

@@ -31,9 +31,10 @@ import images.ResultCallback;
 
 import items.HeaderItem;
 
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
+
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
@@ -89,13 +90,11 @@ public final class PickerPresenter {
         Uri imageUri = (Uri) SharedRequestHolder.pickerImages.get(actualPosition);
         Checks.checkNotNull("imageUri", imageUri);
 
-        selectionState.getClass();
         List<Uri> selectedImages = SharedRequestHolder.selectedImages;
-        if (!selectedImages.contains((Object) imageUri)) {
+        if (!selectedImages.contains(imageUri)) {
 
             // The limit applies only to adding; deselecting always works.
             if (this.model.isLimitReached()) {
-                selectionState.getClass();
                 String limitMessage = SharedRequestHolder.messageLimitReached;
                 PickerActivity pickerActivity = (PickerActivity) this.view;
                 pickerActivity.getClass();
@@ -107,16 +106,13 @@ public final class PickerPresenter {
                     recyclerView.post(new MessageRunnable(recyclerView, limitMessage, 2));
                 }
             } else {
-                selectionState.getClass();
                 selectedImages.add(imageUri);
-                selectionState.getClass();
                 // The raw adapter position is passed because the adapter list includes the header.
                 this.updateImageItem(position, imageUri);
                 this.updateTitle();
             }
             return;
         }
-        selectionState.getClass();
         selectedImages.remove(imageUri);
         this.updateImageItem(position, imageUri);
         this.updateTitle();
@@ -155,7 +151,6 @@ public final class PickerPresenter {
         selectionState.getClass();
         SharedRequestHolder.pickerImages = list;
         PickerViewData viewData = permissionDialogBinding.getPickerViewData();
-        selectionState.getClass();
         // Selection indexes come from a snapshot of the shared selection. List.indexOf gives -1
         // for unselected images.
         ArrayList list1 = ListUtils.toArrayList(SharedRequestHolder.selectedImages);
@@ -164,9 +159,8 @@ public final class PickerPresenter {
             // With selection [B] and images [A, B, C], the items are Header, A(-1), B(0), C(-1).
             pickerListItemsList.add(HeaderItem.INSTANCE);
         }
-        Iterable iterable = (Iterable) list;
-        ArrayList list2 = new ArrayList(IterableUtils.sizeOrDefault(iterable));
-        for (Uri uri : (Iterable<Uri>) iterable) {
+        ArrayList list2 = new ArrayList(IterableUtils.sizeOrDefault(list));
+        for (Uri uri : (Iterable<Uri>) list) {
             int indexOf = list1.indexOf(uri);
             list2.add(new PickerListItem$Image(uri, indexOf, viewData));
         }
@@ -231,9 +225,9 @@ public final class PickerPresenter {
     final HomeAdapter adapter = ((PickerActivity) this.view).W;
     if (adapter != null) {
         // A copy is changed and reassigned instead of editing the adapter's list in place.
-        final ArrayList items = ListUtils.toArrayList((Collection) (List) adapter.items);
-        items.set(position, (Object) image);
-        adapter.items = (List) items;
+        final ArrayList items = ListUtils.toArrayList(adapter.items);
+        items.set(position, image);
+        adapter.items = items;
         // The "payload_update" payload asks for a partial rebind of that one item.
         adapter.a.d(position, "payload_update", 1);
     }
@@ -262,7 +256,7 @@ public final class PickerPresenter {
             final PickerActivity pickerActivity = (PickerActivity) this.view;
             pickerActivity.getClass();
             title = pickerActivity.getString(
-                    2132017647,
+                    R.string.picker_title_count,
                     albumName,
                     size,
                     pickerViewData.getMaxCount());
@@ -290,7 +284,7 @@ public final class PickerPresenter {
             String folderName;
             // From API 29, photos go to the app's own Pictures directory, which
             // getExternalFilesDir returns as null when storage is unavailable.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 File mediaFolder = storageHelper.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 if(mediaFolder != null) {
                     folderName = mediaFolder.getAbsolutePath();

@@ -107,7 +107,6 @@ import text.Strings;
 import tracking.EventTracker;
 
 import util.Logs;
-import util.Platform;
 
 import viewcompat.InsetsControllerImpl;
 import viewcompat.InsetsControllerImplO;
@@ -118,8 +117,6 @@ import viewcompat.ViewApi;
 import viewcompat.ViewHelper;
 
 import views.TemplateBinding;
-
-import work.WorkData;
 
 import android.content.ClipDescription;
 import android.content.Context;
@@ -170,6 +167,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment;
 
 /**
@@ -312,7 +310,7 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                 sharedPreferences.edit().clear().commit();
             }
         } catch (IOException e) {
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 String message = String.valueOf(e.getMessage());
                 // String.valueOf turns a null message into "null". The bare prefix is logged only
                 // when the message is an empty string.
@@ -336,7 +334,6 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                 ((HashMap) this.target).put(str, value);
             } else if (value.getClass() == boolean[].class) {
                 boolean[] values = (boolean[]) value;
-                String tag = WorkData.TAG;
                 Boolean[] boxed = new Boolean[values.length];
                 for (int i = 0; i < values.length; i++) {
                     boxed[i] = Boolean.valueOf(values[i]);
@@ -344,7 +341,6 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                 ((HashMap) this.target).put(str, boxed);
             } else if (value.getClass() == byte[].class) {
                 byte[] values = (byte[]) value;
-                String tag = WorkData.TAG;
                 Byte[] boxed = new Byte[values.length];
                 for (int i = 0; i < values.length; i++) {
                     boxed[i] = Byte.valueOf(values[i]);
@@ -352,7 +348,6 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                 ((HashMap) this.target).put(str, boxed);
             } else if (value.getClass() == int[].class) {
                 int[] values = (int[]) value;
-                String tag = WorkData.TAG;
                 Integer[] boxed = new Integer[values.length];
                 for (int i = 0; i < values.length; i++) {
                     boxed[i] = Integer.valueOf(values[i]);
@@ -360,7 +355,6 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                 ((HashMap) this.target).put(str, boxed);
             } else if (value.getClass() == long[].class) {
                 long[] values = (long[]) value;
-                String tag = WorkData.TAG;
                 Long[] boxed = new Long[values.length];
                 for (int i = 0; i < values.length; i++) {
                     boxed[i] = Long.valueOf(values[i]);
@@ -368,7 +362,6 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                 ((HashMap) this.target).put(str, boxed);
             } else if (value.getClass() == float[].class) {
                 float[] values = (float[]) value;
-                String tag = WorkData.TAG;
                 Float[] boxed = new Float[values.length];
                 for (int i = 0; i < values.length; i++) {
                     boxed[i] = Float.valueOf(values[i]);
@@ -376,7 +369,6 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                 ((HashMap) this.target).put(str, boxed);
             } else if (value.getClass() == double[].class) {
                 double[] values = (double[]) value;
-                String tag = WorkData.TAG;
                 Double[] boxed = new Double[values.length];
                 for (int i = 0; i < values.length; i++) {
                     boxed[i] = Double.valueOf(values[i]);
@@ -436,7 +428,6 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
     public void parseHeaders(List list) {
         for (int i = 0; i < list.size(); i++) {
             String str = (String) list.get(i);
-            int sdkInt = Platform.SDK_INT;
             String[] parts = str.split(":\\s?", 2);
             if (parts.length == 2) {
                 addHeader(parts[0], parts[1]);
@@ -669,7 +660,7 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                             } else {
                                 Context context2 = fragment.c0();
                                 if (context2 != null) {
-                                    Toast.makeText(context2, fragment.f0().getString(2132017534), 0).show();
+                                    Toast.makeText(context2, fragment.f0().getString(R.string.no_internet_connection_is_available), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }
@@ -686,8 +677,8 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
                         Destination destination = android.support.v4.media.session.b_2.h(fragment).getCurrentDestination();
                         // Navigates only from the expected destination, so a repeated grant after
                         // navigating does not navigate twice.
-                        if (destination != null && destination.id == 2131362353) {
-                            android.support.v4.media.session.b_2.h(fragment).navigate(2131362342, bundle, null);
+                        if (destination != null && destination.id == R.id.templateFragment) {
+                            android.support.v4.media.session.b_2.h(fragment).navigate(R.id.action_showTemplateFragment_to_editTemplateFragment, bundle, null);
                         }
                     }
                 }
