@@ -53,7 +53,7 @@ public final class CreationActionHandler extends y8.i_2 implements x8.p_2 {
                 try {
                     // Up to API 29 the file is deleted directly. The adapter row is removed only
                     // if the file existed and was deleted, so an unknown path changes nothing.
-                    if (sdkInt < 29) {
+                    if (sdkInt < Build.VERSION_CODES.Q) {
                         File file = new File(str);
                         if (file.exists() && file.delete()) {
                             MyCreationsAdapter adapter = fragment.myCreationsAdapter;
@@ -64,7 +64,7 @@ public final class CreationActionHandler extends y8.i_2 implements x8.p_2 {
                                 throw null;
                             }
                         }
-                    } else if (sdkInt == 29) {
+                    } else if (sdkInt == Build.VERSION_CODES.Q) {
                         File file2 = new File(str);
                         if (file2.exists() && file2.delete()) {
                             MyCreationsAdapter adapter2 = fragment.myCreationsAdapter;
@@ -87,7 +87,7 @@ public final class CreationActionHandler extends y8.i_2 implements x8.p_2 {
                                 selectedItems.add(findVideoUri);
                             }
                             if (selectedItems.size() > 0) {
-                                IntentSender intentSender = sdkInt >= 30
+                                IntentSender intentSender = sdkInt >= Build.VERSION_CODES.R
                                         ? MediaStore.createDeleteRequest(fragment.K0().getContentResolver(), selectedItems).getIntentSender()
                                         : null;
                                 if (intentSender != null) {
@@ -121,9 +121,8 @@ public final class CreationActionHandler extends y8.i_2 implements x8.p_2 {
                     String shareText = "https://play.google.com/store/apps/details?id=" + packageName;
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("video/*");
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
-                    // the content URI.
-                    intent.setFlags(1);
+                    // Lets the receiving app read the content URI.
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.putExtra("android.intent.extra.SUBJECT", "Enjoy Your Status ");
                     intent.putExtra("android.intent.extra.TEXT", shareText);
                     Context context = fragment2.c0();

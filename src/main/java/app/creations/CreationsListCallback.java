@@ -8,6 +8,7 @@ import androidx.fragment.app.u_2;
 import java.util.ArrayList;
 
 import app.adapters.MyCreationsAdapter;
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import session.encoding.AnalyticsLogger;
 
 /**
@@ -70,7 +71,7 @@ public final class CreationsListCallback extends y8.i_2 implements x8.l_2 {
                 bundle.putString("pathToPlay", str);
                 Log.d("jordan", "onCreateView pathToPlay: ".concat(str));
                 u_2 fragment = this.fragment;
-                android.support.v4.media.session.b_2.h(fragment).l(2131362336, bundle, null);
+                android.support.v4.media.session.b_2.h(fragment).l(R.id.navigationPlayCreation, bundle, null);
                 fragment.c0();
                 return l8.k_2.a;
             case 4:

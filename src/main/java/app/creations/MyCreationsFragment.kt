@@ -164,12 +164,12 @@ class MyCreationsFragment : u_2() {
 
         // A missing view fails fast with the resource name in the message rather than surfacing
         // later as a null binding field.
-        val cardView = h.k(rootView, 2131361920) as MaterialCardView?
-            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131361920))
-        val textView = h.k(rootView, 2131362364) as AppCompatTextView?
-            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131362364))
-        val recyclerView = h.k(rootView, 2131362455) as RecyclerView?
-            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131362455))
+        val cardView = h.k(rootView, R.id.back) as MaterialCardView?
+            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.back))
+        val textView = h.k(rootView, R.id.emptyText) as AppCompatTextView?
+            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.emptyText))
+        val recyclerView = h.k(rootView, R.id.creationList) as RecyclerView?
+            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.creationList))
         binding = yc(rootView as ConstraintLayout, cardView, textView, recyclerView, 4)
 
         AnalyticsLogger.q("MyCreationsFragment", "MyCreationsFragment -> onCreateView()")

@@ -14,6 +14,7 @@ import host.HostActivity;
 
 import runtime.NullChecks;
 
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.favourite.FavouriteFragment;
 
 import app.functions.BiCallback;
@@ -56,7 +57,7 @@ public final class FavouriteDeleteToast extends SuspendBlock implements BiCallba
         // The message is shown only when a0() returns a non-null activity. Otherwise nothing
         // happens.
         if (hostActivity != null) {
-            String message = favouriteFragment.g0(2132017266);
+            String message = favouriteFragment.g0(R.string.deleted);
             NullChecks.checkExpression("getString(R.string.deleted)", message);
             AppHelpers.showToast(hostActivity, message);
         }

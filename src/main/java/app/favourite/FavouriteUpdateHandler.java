@@ -3,8 +3,7 @@ package app.favourite;
 import async.Scopes;
 import async.TaskDispatchers;
 
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,17 +50,14 @@ public final class FavouriteUpdateHandler extends BaseLambda implements x8.l_2 {
                 favouriteFragment.favouriteList.clear();
                 NullChecks.checkExpression("it", it);
                 ArrayList arrayList = favouriteFragment.favouriteList;
-                // Visibility 8 is GONE and 0 is VISIBLE. A non-empty list shows the RecyclerView,
-                // and an empty one shows the empty text.
+                // A non-empty list shows the RecyclerView, and an empty one shows the empty text.
                 if (!((Collection) it).isEmpty()) {
                     PermissionDialogBinding permissionDialogBinding = favouriteFragment.binding;
                     // binding may be null, in which case the visibility update is skipped while
                     // the data is still rebuilt.
                     if (permissionDialogBinding != null) {
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) permissionDialogBinding.emptyText;
-                        appCompatTextView.setVisibility(8);
-                        RecyclerView recyclerView = (RecyclerView) permissionDialogBinding.recyclerView;
-                        recyclerView.setVisibility(0);
+                        permissionDialogBinding.emptyText.setVisibility(View.GONE);
+                        permissionDialogBinding.recyclerView.setVisibility(View.VISIBLE);
                     }
                     AnalyticsLogger.applyListState(1, favouriteFragment);
                     Iterable<? extends FavouriteEntity> iterable = it;
@@ -76,10 +72,8 @@ public final class FavouriteUpdateHandler extends BaseLambda implements x8.l_2 {
                     AnalyticsLogger.applyListState(0, favouriteFragment);
                     PermissionDialogBinding permissionDialogBinding2 = favouriteFragment.binding;
                     if (permissionDialogBinding2 != null) {
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) permissionDialogBinding2.emptyText;
-                        appCompatTextView2.setVisibility(0);
-                        RecyclerView recyclerView2 = (RecyclerView) permissionDialogBinding2.recyclerView;
-                        recyclerView2.setVisibility(8);
+                        permissionDialogBinding2.emptyText.setVisibility(View.VISIBLE);
+                        permissionDialogBinding2.recyclerView.setVisibility(View.GONE);
                     }
                 }
                 HomeAdapter mixedItemAdapter = favouriteFragment.favouriteItemAdapter;

@@ -1,5 +1,7 @@
 package app.permissions;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -23,7 +25,7 @@ public final class PermissionResultHandler implements ActivityResultCallback<Act
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() != -1) {
+        if (result.getResultCode() != Activity.RESULT_OK) {
             AnalyticsLogger.logEvent("MyCreationDeleteDenied", "MyCreationDeleteDenied -> result");
             return;
         }
