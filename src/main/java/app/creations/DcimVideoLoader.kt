@@ -22,7 +22,7 @@ class DcimVideoLoader(
 
             if (files.isNullOrEmpty()) {
                 withContext(Dispatchers.Main) {
-                    (ShowCreationsSuspendAction(scope, onComplete, items, null) as suspend CoroutineScope.() -> Any?)(this)
+                    (ShowDcimEmptyStateSuspendAction(scope, onComplete, items, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
                 return
             }

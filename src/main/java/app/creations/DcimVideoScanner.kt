@@ -27,7 +27,7 @@ class DcimVideoScanner(
                 return
             }
 
-            withContext(Dispatchers.Main) { (HideListSuspendAction(scope, null) as suspend CoroutineScope.() -> Any?)(this) }
+            withContext(Dispatchers.Main) { (ShowScannedListSuspendAction(scope, null) as suspend CoroutineScope.() -> Any?)(this) }
 
             for (file in files) {
                 items.add(MyCreationDataModel(0, file.path))

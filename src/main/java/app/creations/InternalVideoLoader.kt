@@ -19,12 +19,12 @@ class InternalVideoLoader(
 
             if (files.isNullOrEmpty()) {
                 withContext(Dispatchers.Main) {
-                    (HideEmptyStateSuspendAction(scope, onComplete, items, null) as suspend CoroutineScope.() -> Any?)(this)
+                    (ShowInternalEmptyStateSuspendAction(scope, onComplete, items, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
                 return
             }
 
-            withContext(Dispatchers.Main) { (ShowEmptyStateSuspendAction(scope, null) as suspend CoroutineScope.() -> Any?)(this) }
+            withContext(Dispatchers.Main) { (ShowInternalListSuspendAction(scope, null) as suspend CoroutineScope.() -> Any?)(this) }
 
             for (file in files) {
                 items.add(MyCreationDataModel(0, file.path))

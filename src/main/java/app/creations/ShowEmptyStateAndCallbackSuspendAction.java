@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import session.encoding.AnalyticsLogger;
 
 /**
- * Runs the same sequence as HideEmptyStateSuspendAction: refresh, text view visible, list gone,
- * state 0, then the callback.
+ * Runs the same sequence as ShowInternalEmptyStateSuspendAction: refresh, text view visible, list
+ * gone, state 0, then the callback.
  */
 public final class ShowEmptyStateAndCallbackSuspendAction extends r8.i_2 implements x8.p_2 {
     public final MyCreationsFragment fragment;

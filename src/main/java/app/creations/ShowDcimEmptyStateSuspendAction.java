@@ -14,15 +14,15 @@ import java.util.ArrayList;
 import session.encoding.AnalyticsLogger;
 
 /**
- * Refreshes, shows the text view, hides the list, sets state 0, then passes the list to the
+ * Refreshes, moves state to 0, shows the text view and hides the list, then passes the list to the
  * callback.
  */
-public final class HideEmptyStateSuspendAction extends r8.i_2 implements x8.p_2 {
+public final class ShowDcimEmptyStateSuspendAction extends r8.i_2 implements x8.p_2 {
     public final MyCreationsFragment fragment;
     public final x8.l_2 callback;
     public final ArrayList list;
 
-    public HideEmptyStateSuspendAction(MyCreationsFragment fragment, x8.l_2 callback, ArrayList arrayList, p8.d_2 continuation) {
+    public ShowDcimEmptyStateSuspendAction(MyCreationsFragment fragment, x8.l_2 callback, ArrayList arrayList, p8.d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.callback = callback;
@@ -32,12 +32,12 @@ public final class HideEmptyStateSuspendAction extends r8.i_2 implements x8.p_2 
     @Override
     public final p8.d_2 create(Object obj, p8.d_2 continuation) {
         x8.l_2 callback = this.callback;
-        return new HideEmptyStateSuspendAction(fragment, callback, list, continuation);
+        return new ShowDcimEmptyStateSuspendAction(fragment, callback, list, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((HideEmptyStateSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
+        return ((ShowDcimEmptyStateSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
     }
 
     @Override
@@ -45,10 +45,12 @@ public final class HideEmptyStateSuspendAction extends r8.i_2 implements x8.p_2 
         l8.k_2 unit;
         F4.h.x(obj);
         MyCreationsFragment fragment = this.fragment;
-        // Refresh always runs, and it runs first.
+        // Here refresh and setState(0) both run before the views change.
+        // ShowInternalEmptyStateSuspendAction sets state 0 only after them.
         AnalyticsLogger.refresh(fragment);
+        AnalyticsLogger.setState(0, fragment);
         yc binding = fragment.binding;
-        // 0 is VISIBLE and 8 is GONE. A missing binding leaves both views as they were.
+        // Visibility 0 is VISIBLE and 8 is GONE. A null binding skips both changes.
         View view = binding != null ? (AppCompatTextView) binding.y : null;
         if (view != null) {
             view.setVisibility(0);
@@ -58,10 +60,8 @@ public final class HideEmptyStateSuspendAction extends r8.i_2 implements x8.p_2 
         if (view2 != null) {
             view2.setVisibility(8);
         }
-        // State moves to 0 only after the views are switched, unlike ShowCreationsSuspendAction.
-        AnalyticsLogger.setState(0, fragment);
         x8.l_2 callback = this.callback;
-        // With no callback, null is returned instead of unit.
+        // A null callback makes this step return null rather than unit.
         if (callback != null) {
             callback.invoke(list);
             unit = l8.k_2.a;

@@ -12,23 +12,23 @@ import com.google.android.gms.internal.ads.yc;
 /**
  * Hides the text view and shows the RecyclerView, with the same body as ShowListSuspendAction.
  */
-public final class HideListSuspendAction extends r8.i_2 implements x8.p_2 {
+public final class ShowScannedListSuspendAction extends r8.i_2 implements x8.p_2 {
     public final MyCreationsFragment fragment;
 
-    public HideListSuspendAction(MyCreationsFragment fragment, p8.d_2 continuation) {
+    public ShowScannedListSuspendAction(MyCreationsFragment fragment, p8.d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final p8.d_2 create(Object obj, p8.d_2 continuation) {
-        return new HideListSuspendAction(this.fragment, continuation);
+        return new ShowScannedListSuspendAction(this.fragment, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
         // Always returns unit, whatever invokeSuspend yields.
-        HideListSuspendAction action = (HideListSuspendAction) create((x_2) obj, (p8.d_2) obj2);
+        ShowScannedListSuspendAction action = (ShowScannedListSuspendAction) create((x_2) obj, (p8.d_2) obj2);
         l8.k_2 unit = l8.k_2.a;
         action.invokeSuspend(unit);
         return unit;

@@ -10,26 +10,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.ads.yc;
 
 /**
- * Despite the name, this hides the text view and shows the RecyclerView, the same as
- * ShowListSuspendAction.
+ * Hides the text view and shows the RecyclerView, the same as ShowListSuspendAction.
  */
-public final class ShowEmptyStateSuspendAction extends r8.i_2 implements x8.p_2 {
+public final class ShowInternalListSuspendAction extends r8.i_2 implements x8.p_2 {
     public final MyCreationsFragment fragment;
 
-    public ShowEmptyStateSuspendAction(MyCreationsFragment fragment, p8.d_2 continuation) {
+    public ShowInternalListSuspendAction(MyCreationsFragment fragment, p8.d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final p8.d_2 create(Object obj, p8.d_2 continuation) {
-        return new ShowEmptyStateSuspendAction(this.fragment, continuation);
+        return new ShowInternalListSuspendAction(this.fragment, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
         // The result of invokeSuspend is dropped, so callers always get unit.
-        ShowEmptyStateSuspendAction action = (ShowEmptyStateSuspendAction) create((x_2) obj, (p8.d_2) obj2);
+        ShowInternalListSuspendAction action = (ShowInternalListSuspendAction) create((x_2) obj, (p8.d_2) obj2);
         l8.k_2 unit = l8.k_2.a;
         action.invokeSuspend(unit);
         return unit;
