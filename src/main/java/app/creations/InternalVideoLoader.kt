@@ -31,7 +31,7 @@ class InternalVideoLoader(
             }
 
             withContext(Dispatchers.Main) {
-                (NotifyListAndHideSuspendAction(items, null, scope, onComplete, isRefresh) as suspend CoroutineScope.() -> Any?)(this)
+                (NotifyInternalListSuspendAction(items, null, scope, onComplete, isRefresh) as suspend CoroutineScope.() -> Any?)(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -10,13 +10,13 @@ import session.encoding.AnalyticsLogger;
  * Runs the same steps as NotifyListSuspendAction: state 1, refresh only if flag is set, then the
  * callback. No views are changed.
  */
-public final class NotifyListAndHideSuspendAction extends r8.i_2 implements x8.p_2 {
+public final class NotifyInternalListSuspendAction extends r8.i_2 implements x8.p_2 {
     public final MyCreationsFragment fragment;
     public final boolean flag;
     public final x8.l_2 callback;
     public final ArrayList list;
 
-    public NotifyListAndHideSuspendAction(ArrayList arrayList, p8.d_2 continuation, MyCreationsFragment fragment, x8.l_2 callback, boolean z) {
+    public NotifyInternalListSuspendAction(ArrayList arrayList, p8.d_2 continuation, MyCreationsFragment fragment, x8.l_2 callback, boolean z) {
         super(2, continuation);
         this.fragment = fragment;
         this.flag = z;
@@ -27,12 +27,12 @@ public final class NotifyListAndHideSuspendAction extends r8.i_2 implements x8.p
     @Override
     public final p8.d_2 create(Object obj, p8.d_2 continuation) {
         x8.l_2 callback = this.callback;
-        return new NotifyListAndHideSuspendAction(list, continuation, fragment, callback, flag);
+        return new NotifyInternalListSuspendAction(list, continuation, fragment, callback, flag);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((NotifyListAndHideSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
+        return ((NotifyInternalListSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
     }
 
     @Override
