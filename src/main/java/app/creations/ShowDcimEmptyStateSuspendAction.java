@@ -50,15 +50,15 @@ public final class ShowDcimEmptyStateSuspendAction extends r8.i_2 implements x8.
         AnalyticsLogger.refresh(fragment);
         AnalyticsLogger.setState(0, fragment);
         yc binding = fragment.binding;
-        // Visibility 0 is VISIBLE and 8 is GONE. A null binding skips both changes.
+        // A null binding skips both changes.
         View view = binding != null ? (AppCompatTextView) binding.y : null;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         yc binding2 = fragment.binding;
         View view2 = binding2 != null ? (RecyclerView) binding2.z : null;
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         x8.l_2 callback = this.callback;
         // A null callback makes this step return null rather than unit.

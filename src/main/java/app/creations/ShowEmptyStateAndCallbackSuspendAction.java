@@ -47,15 +47,15 @@ public final class ShowEmptyStateAndCallbackSuspendAction extends r8.i_2 impleme
         MyCreationsFragment fragment = this.fragment;
         AnalyticsLogger.refresh(fragment);
         yc binding = fragment.binding;
-        // Visibility 0 is VISIBLE and 8 is GONE. Both changes are skipped without a binding.
+        // Both changes are skipped without a binding.
         View view = binding != null ? (AppCompatTextView) binding.y : null;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         yc binding2 = fragment.binding;
         View view2 = binding2 != null ? (RecyclerView) binding2.z : null;
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         // setState(0) runs only after the views change.
         AnalyticsLogger.setState(0, fragment);

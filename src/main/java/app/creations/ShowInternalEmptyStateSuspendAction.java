@@ -48,15 +48,15 @@ public final class ShowInternalEmptyStateSuspendAction extends r8.i_2 implements
         // Refresh always runs, and it runs first.
         AnalyticsLogger.refresh(fragment);
         yc binding = fragment.binding;
-        // 0 is VISIBLE and 8 is GONE. A missing binding leaves both views as they were.
+        // A missing binding leaves both views as they were.
         View view = binding != null ? (AppCompatTextView) binding.y : null;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         yc binding2 = fragment.binding;
         View view2 = binding2 != null ? (RecyclerView) binding2.z : null;
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         // State moves to 0 only after the views are switched, unlike ShowDcimEmptyStateSuspendAction.
         AnalyticsLogger.setState(0, fragment);

@@ -42,12 +42,12 @@ public final class ShowScannedListSuspendAction extends r8.i_2 implements x8.p_2
         // Nothing changes when binding is null.
         View view = binding != null ? (AppCompatTextView) binding.y : null;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         yc binding2 = fragment.binding;
         View view2 = binding2 != null ? (RecyclerView) binding2.z : null;
         if (view2 != null) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
         return l8.k_2.a;
     }
