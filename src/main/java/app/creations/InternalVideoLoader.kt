@@ -1,5 +1,6 @@
 package app.creations
 
+import android.content.Context
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ class InternalVideoLoader(
 ) {
     suspend operator fun invoke() {
         try {
-            val files = scope.K0().getDir("statusVideoMaker", 0).listFiles()
+            val files = scope.K0().getDir("statusVideoMaker", Context.MODE_PRIVATE).listFiles()
 
             if (files.isNullOrEmpty()) {
                 withContext(Dispatchers.Main) {

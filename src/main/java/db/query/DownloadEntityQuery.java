@@ -21,8 +21,8 @@ public final class DownloadEntityQuery implements Callable {
   public final ChooserDialogBinding database;
   public final q_2 statement;
 
-  public DownloadEntityQuery(ChooserDialogBinding database, q_2 statement, int flags) {
-    this.kind = flags;
+  public DownloadEntityQuery(ChooserDialogBinding database, q_2 statement, int kind) {
+    this.kind = kind;
     this.database = database;
     this.statement = statement;
   }
@@ -33,8 +33,7 @@ public final class DownloadEntityQuery implements Callable {
    */
   @Override
   public void finalize() throws Throwable {
-    int input = this.kind;
-    switch (input) {
+    switch (this.kind) {
       case 0:
         this.statement.d();
         return;
@@ -45,8 +44,7 @@ public final class DownloadEntityQuery implements Callable {
   }
 
   public final Object call() {
-    int input = this.kind;
-    switch (input) {
+    switch (this.kind) {
       case 0:
         o __db = (o) this.database.roomDatabase;
         final q_2 _statement = this.statement;
