@@ -45,7 +45,6 @@ public final class CreationActionHandler extends y8.i_2 implements x8.p_2 {
                 y8.h.g("it", str);
                 AnalyticsLogger.logEvent("MyCreationItemDeleteFromMenu", "MyCreationItemDeleteFromMenu -> Click");
                 MyCreationsFragment fragment = (MyCreationsFragment) this.target;
-                fragment.c0();
                 // Recorded before any delete path runs, including the system-request path, which
                 // does not remove the row here.
                 fragment.selectedPosition = position;

@@ -72,7 +72,6 @@ public final class CreationsListCallback extends y8.i_2 implements x8.l_2 {
                 Log.d("jordan", "onCreateView pathToPlay: ".concat(str));
                 u_2 fragment = this.fragment;
                 android.support.v4.media.session.b_2.h(fragment).l(R.id.navigationPlayCreation, bundle, null);
-                fragment.c0();
                 return l8.k_2.a;
             case 4:
                 ArrayList list4 = (ArrayList) obj;

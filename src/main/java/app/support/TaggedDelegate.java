@@ -220,18 +220,18 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
         }
     }
 
-    public TaggedDelegate(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TaggedDelegate(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * Only the listed kinds get a specific target. Kind 12 leaves target null, and every other
      * kind gets an empty HashSet.
      */
-    public TaggedDelegate(int i) {
-        this.kind = i;
-        switch (i) {
+    public TaggedDelegate(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
                 this.target = new HomeAdapter(5);
                 break;

@@ -18,15 +18,13 @@ suspend fun BitmapTransformCoroutine(
     // otherwise e1.f_2.f converts the image using options.
     val bitmap = when {
         image is BitmapDrawable && (image.bitmap.config ?: Bitmap.Config.ARGB_8888) in w1.e.a ->
-            (image).bitmap
+            image.bitmap
         else -> e1.f_2.f(image, options.b, options.d, options.e_2, options.f)
     }
-    eventListener.javaClass
     for (transformation in transformations) {
         mC.x(transformation)
         // Any listed transformation ends here with a NullPointerException.
         throw NullPointerException()
     }
-    eventListener.javaClass
     return a_2(result.b, BitmapDrawable(request.a.resources, bitmap), result.d, result.c)
 }
