@@ -42,7 +42,7 @@ import app.ui.click.NavigationClickListener
 
 import F4.h
 
-import com.google.android.gms.internal.ads.yc
+import databinding.MyCreationsFragmentBinding
 import com.google.android.material.card.MaterialCardView
 
 import session.encoding.AnalyticsLogger
@@ -56,7 +56,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamod
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant
 
 class MyCreationsFragment : u_2() {
-    @JvmField var binding: yc? = null
+    @JvmField var binding: MyCreationsFragmentBinding? = null
     lateinit var myCreationsAdapter: MyCreationsAdapter
     @JvmField var selectedPosition = 0
     @JvmField val selectedItems = ArrayList<Any>()
@@ -170,7 +170,7 @@ class MyCreationsFragment : u_2() {
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.emptyText))
         val recyclerView = h.k(rootView, R.id.creationList) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.creationList))
-        binding = yc(rootView as ConstraintLayout, cardView, textView, recyclerView, 4)
+        binding = MyCreationsFragmentBinding(rootView as ConstraintLayout, cardView, textView, recyclerView, 4)
 
         AnalyticsLogger.q("MyCreationsFragment", "MyCreationsFragment -> onCreateView()")
 
@@ -256,12 +256,12 @@ class MyCreationsFragment : u_2() {
 
         // The adapter is attached whether or not permission was granted. The list stays empty
         // until a loader callback fills it.
-        binding?.let { (it.z as RecyclerView).adapter = myCreationsAdapter }
+        binding?.let { it.creationList.adapter = myCreationsAdapter }
 
-        (binding?.x as MaterialCardView?)?.setOnClickListener(NavigationClickListener(this, 10))
+        binding?.back?.setOnClickListener(NavigationClickListener(this, 10))
 
         val rootBinding = binding
-        return rootBinding?.w as ConstraintLayout?
+        return rootBinding?.root
     }
 
     override fun u0() {

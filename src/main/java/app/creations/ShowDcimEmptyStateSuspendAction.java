@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.yc;
+import databinding.MyCreationsFragmentBinding;
 
 import java.util.ArrayList;
 
@@ -49,14 +49,14 @@ public final class ShowDcimEmptyStateSuspendAction extends r8.i_2 implements x8.
         // ShowInternalEmptyStateSuspendAction sets state 0 only after them.
         AnalyticsLogger.refresh(fragment);
         AnalyticsLogger.setState(0, fragment);
-        yc binding = fragment.binding;
+        MyCreationsFragmentBinding binding = fragment.binding;
         // A null binding skips both changes.
-        View view = binding != null ? (AppCompatTextView) binding.y : null;
+        View view = binding != null ? (AppCompatTextView) binding.emptyText : null;
         if (view != null) {
             view.setVisibility(View.VISIBLE);
         }
-        yc binding2 = fragment.binding;
-        View view2 = binding2 != null ? (RecyclerView) binding2.z : null;
+        MyCreationsFragmentBinding binding2 = fragment.binding;
+        View view2 = binding2 != null ? (RecyclerView) binding2.creationList : null;
         if (view2 != null) {
             view2.setVisibility(View.GONE);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.yc;
+import databinding.MyCreationsFragmentBinding;
 
 import java.util.ArrayList;
 
@@ -46,14 +46,14 @@ public final class ShowEmptyStateAndCallbackSuspendAction extends r8.i_2 impleme
         F4.h.x(obj);
         MyCreationsFragment fragment = this.fragment;
         AnalyticsLogger.refresh(fragment);
-        yc binding = fragment.binding;
+        MyCreationsFragmentBinding binding = fragment.binding;
         // Both changes are skipped without a binding.
-        View view = binding != null ? (AppCompatTextView) binding.y : null;
+        View view = binding != null ? (AppCompatTextView) binding.emptyText : null;
         if (view != null) {
             view.setVisibility(View.VISIBLE);
         }
-        yc binding2 = fragment.binding;
-        View view2 = binding2 != null ? (RecyclerView) binding2.z : null;
+        MyCreationsFragmentBinding binding2 = fragment.binding;
+        View view2 = binding2 != null ? (RecyclerView) binding2.creationList : null;
         if (view2 != null) {
             view2.setVisibility(View.GONE);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.yc;
+import databinding.MyCreationsFragmentBinding;
 
 import java.util.ArrayList;
 
@@ -47,14 +47,14 @@ public final class ShowInternalEmptyStateSuspendAction extends r8.i_2 implements
         MyCreationsFragment fragment = this.fragment;
         // Refresh always runs, and it runs first.
         AnalyticsLogger.refresh(fragment);
-        yc binding = fragment.binding;
+        MyCreationsFragmentBinding binding = fragment.binding;
         // A missing binding leaves both views as they were.
-        View view = binding != null ? (AppCompatTextView) binding.y : null;
+        View view = binding != null ? (AppCompatTextView) binding.emptyText : null;
         if (view != null) {
             view.setVisibility(View.VISIBLE);
         }
-        yc binding2 = fragment.binding;
-        View view2 = binding2 != null ? (RecyclerView) binding2.z : null;
+        MyCreationsFragmentBinding binding2 = fragment.binding;
+        View view2 = binding2 != null ? (RecyclerView) binding2.creationList : null;
         if (view2 != null) {
             view2.setVisibility(View.GONE);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.yc;
+import databinding.MyCreationsFragmentBinding;
 
 /**
  * Hides the text view and shows the RecyclerView, the same as ShowListSuspendAction.
@@ -38,14 +38,14 @@ public final class ShowInternalListSuspendAction extends r8.i_2 implements x8.p_
     public final Object invokeSuspend(Object obj) {
         F4.h.x(obj);
         MyCreationsFragment fragment = this.fragment;
-        yc binding = fragment.binding;
+        MyCreationsFragmentBinding binding = fragment.binding;
         // Skipped entirely when binding is null.
-        View view = binding != null ? (AppCompatTextView) binding.y : null;
+        View view = binding != null ? (AppCompatTextView) binding.emptyText : null;
         if (view != null) {
             view.setVisibility(View.GONE);
         }
-        yc binding2 = fragment.binding;
-        View view2 = binding2 != null ? (RecyclerView) binding2.z : null;
+        MyCreationsFragmentBinding binding2 = fragment.binding;
+        View view2 = binding2 != null ? (RecyclerView) binding2.creationList : null;
         if (view2 != null) {
             view2.setVisibility(View.VISIBLE);
         }

@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.yc;
+import databinding.MyCreationsFragmentBinding;
 
 /**
- * Coroutine step that hides the text view binding.y (GONE) and shows the RecyclerView binding.z
+ * Coroutine step that hides binding.emptyText (GONE) and shows the RecyclerView binding.creationList
  * (VISIBLE).
  */
 public final class ShowListSuspendAction extends r8.i_2 implements x8.p_2 {
@@ -38,14 +38,14 @@ public final class ShowListSuspendAction extends r8.i_2 implements x8.p_2 {
     public final Object invokeSuspend(Object obj) {
         F4.h.x(obj);
         MyCreationsFragment fragment = this.fragment;
-        yc binding = fragment.binding;
+        MyCreationsFragmentBinding binding = fragment.binding;
         // When there is no binding, neither view is touched.
-        View view = binding != null ? (AppCompatTextView) binding.y : null;
+        View view = binding != null ? (AppCompatTextView) binding.emptyText : null;
         if (view != null) {
             view.setVisibility(View.GONE);
         }
-        yc binding2 = fragment.binding;
-        View view2 = binding2 != null ? (RecyclerView) binding2.z : null;
+        MyCreationsFragmentBinding binding2 = fragment.binding;
+        View view2 = binding2 != null ? (RecyclerView) binding2.creationList : null;
         if (view2 != null) {
             view2.setVisibility(View.VISIBLE);
         }
