@@ -160,14 +160,14 @@ public class EditExportTest {
             ((View) editor.binding.imageView).performClick();
             Dialog ask = ShadowDialog.getLatestDialog();
             assertTrue(ask.isShowing());
-            ((View) ((editing.EditorBinding) ((app.ui.LeaveEditingDialog) ask).binding).cancelButton).performClick();
+            ((View) ((databinding.EditorCancelDialogeBinding) ((app.ui.LeaveEditingDialog) ask).binding).cancelButton).performClick();
             app.run(0.5);
             assertEquals("no: stay", R.id.navigationEditor, app.destination());
 
             PhotoSlotTest.pickPhoto(app, editor, PhotoSlotTest.noise(6));
             ((View) editor.binding.imageView).performClick();
             app.ui.LeaveEditingDialog save = (app.ui.LeaveEditingDialog) ShadowDialog.getLatestDialog();
-            editing.EditorBinding binding = (editing.EditorBinding) save.binding;
+            databinding.EditorCancelDialogeBinding binding = (databinding.EditorCancelDialogeBinding) save.binding;
             assertEquals(AppRun.context().getString(R.string.discard_changes), ((TextView) binding.titleText).getText().toString());
             ((View) binding.cancelButton).performClick();
             app.run(0.5);

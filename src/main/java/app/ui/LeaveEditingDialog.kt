@@ -21,13 +21,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import compat.CompatActivity
 import dagger.hilt.android.internal.managers.i_2
 import databinding.ProgressDialogBinding
-import editing.EditorBinding
+import databinding.EditorCancelDialogeBinding
 import session.encoding.AnalyticsLogger
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R
 import viewutils.ViewBindingHelper
 
 /**
- * One class with two layouts. In mode 0, binding is an EditorBinding and textDetails is a String.
+ * One class with two layouts. In mode 0, binding is an EditorCancelDialogeBinding and textDetails is a String.
  * In mode 1, binding is a ProgressDialogBinding and textDetails is the activity. Casts must match
  * mode.
  */
@@ -61,7 +61,7 @@ class LeaveEditingDialog : Dialog {
         val view4 = ViewBindingHelper.findChildViewById(view, R.id.sdCard_LL) as ConstraintLayout? ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.sdCard_LL))
         val view5 = ViewBindingHelper.findChildViewById(view, R.id.sdCard_tv) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.sdCard_tv))
         ViewBindingHelper.findChildViewById(view, R.id.cancel_editor_layout) as ConstraintLayout? ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cancel_editor_layout))
-        this.binding = EditorBinding(view as ConstraintLayout, view1, view2, view3, view4, view5)
+        this.binding = EditorCancelDialogeBinding(view as ConstraintLayout, view1, view2, view3, view4, view5)
     }
 
     /**
@@ -104,7 +104,7 @@ class LeaveEditingDialog : Dialog {
         super.onCreate(bundle)
         when (mode) {
             0 -> {
-                val binding = this.binding as EditorBinding
+                val binding = this.binding as EditorCancelDialogeBinding
                 setContentView(binding.root as ConstraintLayout)
                 window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -1,4 +1,4 @@
-package editing;
+package databinding;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding of the leave-editing dialog (editor_cancel_dialoge): the message, and the confirm
  * (appName_*) and cancel (sdCard_*) buttons with their labels.
  */
-public final class EditorBinding {
+public final class EditorCancelDialogeBinding {
     public final ConstraintLayout root;
     public final View titleText;
     public final View confirmButton;
@@ -16,7 +16,7 @@ public final class EditorBinding {
     public final View cancelButton;
     public final View cancelLabel;
 
-    public EditorBinding(ConstraintLayout root, View titleText, View confirmButton, View confirmLabel,
+    public EditorCancelDialogeBinding(ConstraintLayout root, View titleText, View confirmButton, View confirmLabel,
             View cancelButton, View cancelLabel) {
         this.root = root;
         this.titleText = titleText;
