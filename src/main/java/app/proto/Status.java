@@ -7,9 +7,9 @@ import com.google.protobuf.a1_2;
 /**
  * Declares no fields of its own; all state comes through the builder.
  */
-public final class Status2 extends T0_2 implements K1_2 {
+public final class Status extends T0_2 implements K1_2 {
 
-    public Status2(a1_2 builder) {
+    public Status(a1_2 builder) {
         super(builder);
     }
 }
