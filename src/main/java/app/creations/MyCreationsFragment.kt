@@ -126,7 +126,7 @@ class MyCreationsFragment : u_2() {
 
     override fun A0() {
         Y=true
-        AnalyticsLogger.q("MyCreationsFragment", "MyCreationsFragment -> Resume")
+        AnalyticsLogger.logEvent("MyCreationsFragment", "MyCreationsFragment -> Resume")
         loadCreations(true, CreationsListCallback(this, 5))
     }
 
@@ -150,7 +150,7 @@ class MyCreationsFragment : u_2() {
             }
         }
         // The size is logged only if the list already holds items when this line runs.
-        if(list.size>0) AnalyticsLogger.q("myCreationListSize", "myCreationListSize - ${list.size}")
+        if(list.size>0) AnalyticsLogger.logEvent("myCreationListSize", "myCreationListSize - ${list.size}")
         return list
     }
 
@@ -172,7 +172,7 @@ class MyCreationsFragment : u_2() {
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.creationList))
         binding = MyCreationsFragmentBinding(rootView as ConstraintLayout, cardView, textView, recyclerView, 4)
 
-        AnalyticsLogger.q("MyCreationsFragment", "MyCreationsFragment -> onCreateView()")
+        AnalyticsLogger.logEvent("MyCreationsFragment", "MyCreationsFragment -> onCreateView()")
 
         // backPressedCallback is declared further down but is initialized during construction, so
         // it is set by the time this runs.
@@ -265,7 +265,7 @@ class MyCreationsFragment : u_2() {
     }
 
     override fun u0() {
-        AnalyticsLogger.q("MyCreationsFragment","MyCreationsFragment -> onDestroyView()")
+        AnalyticsLogger.logEvent("MyCreationsFragment","MyCreationsFragment -> onDestroyView()")
         Y=true
         // Clearing the binding stops the fragment from holding destroyed views. This is why every
         // binding access uses a safe call.

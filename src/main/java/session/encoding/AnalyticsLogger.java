@@ -30,10 +30,6 @@ public final class AnalyticsLogger {
         logEvent(name, detail);
     }
 
-    public static void q(String name, String detail) {
-        logEvent(name, detail);
-    }
-
     public static void record(String name, String detail) {
         logEvent(name, detail);
     }
@@ -87,7 +83,7 @@ public final class AnalyticsLogger {
         });
     }
 
-    /** The picker's title bar slot of the merged code: logs the title (the picker stand-in has no bar). */
+    /** The picker's title: logged, as the picker screen shows no title bar. */
     public void setTitle(String title) {
         logEvent("pickerTitle", title);
     }
