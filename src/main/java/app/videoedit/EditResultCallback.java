@@ -68,7 +68,7 @@ public final class EditResultCallback implements androidx.activity.result.c_2, c
         // passes the percentage on to the render dialog. A launch failure
         // is printed and not rethrown.
         try {
-            Launcher.launch(Launcher.scopeOf(MainDispatcherHolder.dispatcher), null, new DismissBottomSheetJob(fragment, null), 3);
+            Launcher.launch(Launcher.scopeOf(MainDispatcherHolder.dispatcher), null, new PausePlayerJob(fragment, null), 3);
             Launcher.launch(Launcher.scopeOf(DispatcherPool.computation), null, new ProgressUpdateTask(fragment, seconds, null), 3);
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -8,9 +8,9 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
 class ProgressUpdate(private val fragment: VideoEditingFragment, private val position: Int) {
 
     suspend operator fun invoke() {
-        // Switches to the main thread for UpdateSelectedIndexJob and suspends until it returns.
+        // Switches to the main thread for UpdateProgressJob and suspends until it returns.
         withContext(Dispatchers.Main) {
-            (UpdateSelectedIndexJob(fragment, position, null) as suspend CoroutineScope.() -> Any?)(this)
+            (UpdateProgressJob(fragment, position, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

@@ -28,7 +28,7 @@ class SaveImageTask(private val fragment: VideoEditingFragment, private val imag
                         fragment.selectedItems.add(index, imageUri.toString())
                         fragment.adapter?.dataItems = fragment.selectedItems
                         withContext(Dispatchers.Main) {
-                            launch(block = EditorReleaseTask(fragment, null) as suspend CoroutineScope.() -> Unit)
+                            launch(block = AdapterRefreshTask(fragment, null) as suspend CoroutineScope.() -> Unit)
                         }
                     }
                 }

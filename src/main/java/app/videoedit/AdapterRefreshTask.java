@@ -19,24 +19,24 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
 /**
  * Coroutine body that refreshes the fragment's adapter after editing.
  */
-public final class EditorReleaseTask extends SuspendLambdaBase implements BiCallback {
+public final class AdapterRefreshTask extends SuspendLambdaBase implements BiCallback {
 
     public final VideoEditingFragment fragment;
 
-    public EditorReleaseTask(VideoEditingFragment videoEditingFragment, Continuation continuation) {
+    public AdapterRefreshTask(VideoEditingFragment videoEditingFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = videoEditingFragment;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new EditorReleaseTask(fragment, continuation);
+        return new AdapterRefreshTask(fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a new instance, so every launch gets its own continuation.
-        return ((EditorReleaseTask) create((Scope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdapterRefreshTask) create((Scope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

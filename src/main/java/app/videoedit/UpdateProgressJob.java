@@ -5,28 +5,28 @@ import app.ui.LeaveEditingDialog;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
 
 /**
- * Coroutine body that passes index to the loading dialog and stores it in retryCount.
+ * Coroutine body that passes progress to the loading dialog and stores it in retryCount.
  */
-public final class UpdateSelectedIndexJob extends r8.i_2 implements x8.p_2 {
+public final class UpdateProgressJob extends r8.i_2 implements x8.p_2 {
 
     public final VideoEditingFragment fragment;
-    public final int index;
+    public final int progress;
 
-    public UpdateSelectedIndexJob(VideoEditingFragment fragment, int index, p8.d_2 continuation) {
+    public UpdateProgressJob(VideoEditingFragment fragment, int progress, p8.d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
-        this.index = index;
+        this.progress = progress;
     }
 
     @Override
     public final p8.d_2 create(Object obj, p8.d_2 continuation) {
-        return new UpdateSelectedIndexJob(this.fragment, this.index, continuation);
+        return new UpdateProgressJob(this.fragment, this.progress, continuation);
     }
 
     @Override
     public final Object e(Object scope, Object continuation) {
         // e() always returns unit, not the result of invokeSuspend.
-        UpdateSelectedIndexJob job = (UpdateSelectedIndexJob) create((I8.x_2) scope, (p8.d_2) continuation);
+        UpdateProgressJob job = (UpdateProgressJob) create((I8.x_2) scope, (p8.d_2) continuation);
         l8.k_2 unit = l8.k_2.a;
         job.invokeSuspend(unit);
         return unit;
@@ -38,11 +38,11 @@ public final class UpdateSelectedIndexJob extends r8.i_2 implements x8.p_2 {
         VideoEditingFragment videoEditingFragment = this.fragment;
         LeaveEditingDialog dialog = videoEditingFragment.loadingDialog;
         if (dialog != null) {
-            dialog.updateProgress(this.index);
+            dialog.updateProgress(this.progress);
         }
         // This is set even when no dialog exists, so retryCount stays current whether or not
         // progress is shown.
-        videoEditingFragment.retryCount = this.index;
+        videoEditingFragment.retryCount = this.progress;
         return l8.k_2.a;
     }
 }

@@ -8,24 +8,24 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
  * Coroutine body. create() builds a fresh instance for each run, and e() runs it at once with the
  * unit value.
  */
-public final class DismissBottomSheetJob extends r8.i_2 implements x8.p_2 {
+public final class PausePlayerJob extends r8.i_2 implements x8.p_2 {
 
     public final VideoEditingFragment fragment;
 
-    public DismissBottomSheetJob(VideoEditingFragment fragment, p8.d_2 continuation) {
+    public PausePlayerJob(VideoEditingFragment fragment, p8.d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final p8.d_2 create(Object obj, p8.d_2 continuation) {
-        return new DismissBottomSheetJob(this.fragment, continuation);
+        return new PausePlayerJob(this.fragment, continuation);
     }
 
     @Override
     public final Object e(Object scope, Object continuation) {
         // e() always returns unit, not the result of invokeSuspend.
-        DismissBottomSheetJob job = (DismissBottomSheetJob) create((I8.x_2) scope, (p8.d_2) continuation);
+        PausePlayerJob job = (PausePlayerJob) create((I8.x_2) scope, (p8.d_2) continuation);
         l8.k_2 unit = l8.k_2.a;
         job.invokeSuspend(unit);
         return unit;
@@ -35,14 +35,14 @@ public final class DismissBottomSheetJob extends r8.i_2 implements x8.p_2 {
     public final Object invokeSuspend(Object obj) {
         F4.h.x(obj);
         VideoEditingFragment videoEditingFragment = this.fragment;
-        D.z_2 bottomSheetDialog = videoEditingFragment.player;
-        if (bottomSheetDialog != null) {
-            if (bottomSheetDialog != null && bottomSheetDialog.f0()) {
+        D.z_2 player = videoEditingFragment.player;
+        if (player != null) {
+            if (player != null && player.f0()) {
                 // The player field is read again here, so its null check is repeated before
                 // e(false) is called.
-                I0_2 bottomSheetBehavior = videoEditingFragment.player;
-                if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.e(false);
+                I0_2 playerControl = videoEditingFragment.player;
+                if (playerControl != null) {
+                    playerControl.e(false);
                 }
             }
         }
