@@ -60,9 +60,9 @@ public final class BackgroundImageTarget extends i2.a_2 {
                 VideoEditingFragment fragment = (VideoEditingFragment) owner;
                 // If the binding is null, the bitmap is dropped without being shown.
                 ConstraintLayout constraintLayout = null;
-                EditorBinding durationVideoMakerVideoeditBinding = fragment.binding;
-                if (durationVideoMakerVideoeditBinding != null) {
-                    constraintLayout = (ConstraintLayout) durationVideoMakerVideoeditBinding.container;
+                EditorBinding binding = fragment.binding;
+                if (binding != null) {
+                    constraintLayout = binding.container;
                 }
                 if (constraintLayout != null) {
                     constraintLayout.setBackground(new BitmapDrawable(fragment.getResources(), bitmap));
@@ -70,7 +70,6 @@ public final class BackgroundImageTarget extends i2.a_2 {
                 }
                 return;
             default:
-                int currentTab = HomeNavigationActivity.INITIAL_STATE;
                 HomeNavigationActivity homeNavigationActivity = (HomeNavigationActivity) owner;
                 // getBinding() is not checked for null before background is read.
                 View background = homeNavigationActivity.getBinding().background;

@@ -27,7 +27,6 @@ import picker.PickerLauncher;
 import pickeroptions.PickerConfig;
 import pickerstate.PickerSettings;
 import strings.StringUtils;
-import tracking.AnalyticsTracker;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels.BaseResponseVideoStatus;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels.Images;
@@ -50,7 +49,6 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Throwable error;
         l8.k_2 unit = l8.k_2.a;
         VideoEditingFragment videoEditingFragment = this.fragment;
         switch (this.action) {
@@ -59,7 +57,6 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
                 // pendingCount keeps the zero-based position, while the logs use it plus one. For
                 // example, position 0 logs "editChoseImageAt-1-For-<subcategory>".
                 videoEditingFragment.pendingCount = num.intValue();
-                boolean analyticsEnabled = AnalyticsTracker.enabled;
                 final int value = num.intValue() + 1;
                 final VideoEditingFragment fragment = videoEditingFragment;
 
@@ -73,7 +70,6 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
                         // Configure the picker and launch it
                         H1_2 pickerHost = new H1_2(activity);
                         PickerConfig config = new PickerConfig(4);
-                        PickerConfig previousConfig = PickerSettings.config;
                         // reset() runs before config and selectionLimit are assigned, so the two
                         // values assigned here are the ones in place when launch runs.
                         PickerSettings.reset();
@@ -83,8 +79,7 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
                         launcher.launch(fragment.permissionLauncher);
                     }
                 } catch (ActivityNotFoundException e) {
-                    error = e;
-                    error.printStackTrace();
+                    e.printStackTrace();
                     return unit;
                 }
                 return unit;
@@ -134,8 +129,7 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
                         }
                     }
                 } catch (Exception e) {
-                    error = e;
-                    error.printStackTrace();
+                    e.printStackTrace();
                 }
                 return unit;
             case 2:
@@ -154,16 +148,15 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
                     RecyclerView recyclerView = null;
                     EditorBinding binding = videoEditingFragment.binding;
                     if (binding != null) {
-                        recyclerView = (RecyclerView) binding.recyclerView;
+                        recyclerView = binding.recyclerView;
                     }
                     if (recyclerView != null) {
-                        videoEditingFragment.getContext();
                         recyclerView.setLayoutManager(new GridLayoutManager(videoEditingFragment.getContext(), 1, 0, false));
                     }
                     RecyclerView recyclerView2 = null;
                     EditorBinding binding3 = videoEditingFragment.binding;
                     if (binding3 != null) {
-                        recyclerView2 = (RecyclerView) binding3.recyclerView;
+                        recyclerView2 = binding3.recyclerView;
                     }
                     if (recyclerView2 != null) {
                         recyclerView2.setItemAnimator(new E0.o());
@@ -171,7 +164,7 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
                     RecyclerView recyclerView3 = null;
                     EditorBinding binding5 = videoEditingFragment.binding;
                     if (binding5 != null) {
-                        recyclerView3 = (RecyclerView) binding5.recyclerView;
+                        recyclerView3 = binding5.recyclerView;
                     }
                     if (recyclerView3 != null) {
                         recyclerView3.setAdapter(videoEditingFragment.adapter);
@@ -207,8 +200,7 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
                     EditorBinding binding6 = videoEditingFragment.binding;
                     AppCompatTextView backBtn = null;
                     if (binding6 != null) {
-                        AppCompatTextView backView = (AppCompatTextView) binding6.textView;
-                        backBtn = backView;
+                        backBtn = binding6.textView;
                     }
                     if (backBtn != null) {
                         backBtn.performClick();

@@ -117,7 +117,7 @@ public final class EditClickListener implements View.OnClickListener {
                                         + String.valueOf(messageFiles != null ? Integer.valueOf(messageFiles.length) : null)
                                         + "-PicsChose -> click export");
                                 EditorBinding editorBinding = fragment.binding;
-                                AppCompatTextView infoText = editorBinding != null ? (AppCompatTextView) editorBinding.infoText : null;
+                                AppCompatTextView infoText = editorBinding != null ? editorBinding.infoText : null;
                                 if (infoText != null) {
                                     // 8 is View.GONE.
                                     infoText.setVisibility(8);

@@ -160,7 +160,7 @@ public final class EditResultCallback implements androidx.activity.result.c_2, c
                 CropRequest cropRequest = new CropRequest(uri, cropOptions);
                 fragment.galleryLauncher.a(cropRequest);
                 EditorBinding editorBinding = fragment.binding;
-                AppCompatTextView appCompatTextView = editorBinding != null ? (AppCompatTextView) editorBinding.infoText : null;
+                AppCompatTextView appCompatTextView = editorBinding != null ? editorBinding.infoText : null;
                 if (appCompatTextView == null) {
                     return;
                 }

@@ -19,7 +19,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.atomic.AtomicLong;
 
 import y8.Intrinsics;
 import y8.Lambda;
@@ -67,19 +66,17 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
                     break;
                 }
                 long longValue = executionId.longValue();
-                AtomicLong atomicLong = M1.b_2.a;
                 Config.nativeFFmpegCancel(longValue);
             } else {
                 Log.e("VideoEditingFragment", "Cancel FFMPEG PROCESS without ID: " + videoEditingFragment.startTime);
             }
-            AtomicLong atomicLong2 = M1.b_2.a;
             Config.nativeFFmpegCancel(0L);
             break;
         case 2:
             AppCompatTextView appCompatTextView = null;
             EditorBinding editorBinding = videoEditingFragment.binding;
             if (editorBinding != null) {
-                appCompatTextView = (AppCompatTextView) editorBinding.statusText;
+                appCompatTextView = editorBinding.statusText;
             }
             if (appCompatTextView != null) {
                 appCompatTextView.setVisibility(0);
@@ -355,8 +352,6 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
                 Log.d("FfmpegCommand", "execureCommand: " + commandArray);
                 String[] commandArgs = videoEditingFragment.options;
                 if (commandArgs != null) {
-                    for (String argument : commandArgs) {
-                    }
                     long currentTimeMillis = System.currentTimeMillis();
                     TransportContextUpsert transportContextUpsert = new TransportContextUpsert(videoEditingFragment, currentTimeMillis);
                     long incrementAndGet = M1.b_2.a.incrementAndGet();

@@ -82,7 +82,6 @@ public final class VideoEditTaskLambda extends ArityLambda implements Action {
                 }
                 return unit;
             case 1:
-                int pickerState = PickerActivity.X;
                 PickerActivity pickerActivity = (PickerActivity) targetValue;
                 PickerPresenter pickerPresenter = pickerActivity.J();
                 Uri uri = Uri.fromFile((File) argValue);
@@ -99,7 +98,6 @@ public final class VideoEditTaskLambda extends ArityLambda implements Action {
                 PickerPresenter pickerPresenter2 = (PickerPresenter) targetValue;
                 PickerView pickerView = pickerPresenter2.view;
                 PermissionDialogBinding permissionDialogBinding2 = pickerPresenter2.model;
-                BoundedExecutor cachedExecutor = SharedRequestHolder.cached;
                 BoundedExecutor imageLoader = SharedRequestHolder.obtain();
                 boolean cameraShown = permissionDialogBinding2.isCameraShown();
                 PickerActivity pickerActivity2 = (PickerActivity) pickerView;
