@@ -151,7 +151,7 @@ public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
                         recyclerView = binding.recyclerView;
                     }
                     if (recyclerView != null) {
-                        recyclerView.setLayoutManager(new GridLayoutManager(videoEditingFragment.getContext(), 1, 0, false));
+                        recyclerView.setLayoutManager(new GridLayoutManager(videoEditingFragment.getContext(), 1, GridLayoutManager.HORIZONTAL, false));
                     }
                     RecyclerView recyclerView2 = null;
                     EditorBinding binding3 = videoEditingFragment.binding;

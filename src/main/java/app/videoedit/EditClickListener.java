@@ -119,8 +119,7 @@ public final class EditClickListener implements View.OnClickListener {
                                 EditorBinding editorBinding = fragment.binding;
                                 AppCompatTextView infoText = editorBinding != null ? editorBinding.infoText : null;
                                 if (infoText != null) {
-                                    // 8 is View.GONE.
-                                    infoText.setVisibility(8);
+                                    infoText.setVisibility(View.GONE);
                                 }
                                 PlaybackBase playback = fragment.player;
                                 if (playback != null && playback.isPlaying()) {
@@ -168,8 +167,7 @@ public final class EditClickListener implements View.OnClickListener {
                     }
                 } else {
                     String waitMessage = fragment.g0(R.string.wait);
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(fragment.I0(), waitMessage, 1).show();
+                    Toast.makeText(fragment.I0(), waitMessage, Toast.LENGTH_LONG).show();
                 }
                 return;
         }

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -107,8 +108,8 @@ public final class EditResultCallback implements androidx.activity.result.c_2, c
                 return;
             default:
                 androidx.activity.result.b_2 result = (androidx.activity.result.b_2) value;
-                // -1 is Activity.RESULT_OK; any other code is logged as a failure and ends here.
-                if (result.v != -1) {
+                // Any code other than RESULT_OK is logged as a failure and ends here.
+                if (result.v != Activity.RESULT_OK) {
                     AnalyticsLogger.logEvent("editImageReceivedToCropFail", "editImageReceivedToCropFail on " + fragment.selectedSubcategory + ", position " + fragment.selectedPosition);
                     return;
                 }
@@ -155,8 +156,7 @@ public final class EditResultCallback implements androidx.activity.result.c_2, c
                 Context context5 = fragment.c0();
                 int logoColor5 = ColorResolver.resolveColor(resources5, R.color.logo_color, context5 != null ? context5.getTheme() : null);
                 // The arguments are positional, so moving one changes a different option.
-                // -16777216 is opaque black (0xFF000000).
-                CropOptions cropOptions = new CropOptions(null, null, 0.0f, 0.0f, 0.0f, guidelines, scaleType, false, false, false, logoColor2, false, false, false, 0, 0.0f, false, 0, 0, 5.0f, logoColor4, 0.0f, 0.0f, 0.0f, logoColor1, logoColor3, 5.0f, argb, 0, 0, 0, 0, 0, 0, 0, cropLabel, -1, compressFormat, false, false, cropTitle, R.drawable.ic_crop_image, 0.0f, 0, null, -16777216, Integer.valueOf(logoColor5), -1, -1, -1, -1012928897, -25166433, 0);
+                CropOptions cropOptions = new CropOptions(null, null, 0.0f, 0.0f, 0.0f, guidelines, scaleType, false, false, false, logoColor2, false, false, false, 0, 0.0f, false, 0, 0, 5.0f, logoColor4, 0.0f, 0.0f, 0.0f, logoColor1, logoColor3, 5.0f, argb, 0, 0, 0, 0, 0, 0, 0, cropLabel, -1, compressFormat, false, false, cropTitle, R.drawable.ic_crop_image, 0.0f, 0, null, Color.BLACK, Integer.valueOf(logoColor5), -1, -1, -1, -1012928897, -25166433, 0);
                 CropRequest cropRequest = new CropRequest(uri, cropOptions);
                 fragment.galleryLauncher.a(cropRequest);
                 EditorBinding editorBinding = fragment.binding;
@@ -164,8 +164,7 @@ public final class EditResultCallback implements androidx.activity.result.c_2, c
                 if (appCompatTextView == null) {
                     return;
                 }
-                // 0 is View.VISIBLE.
-                appCompatTextView.setVisibility(0);
+                appCompatTextView.setVisibility(View.VISIBLE);
                 return;
         }
     }

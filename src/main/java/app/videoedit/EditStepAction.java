@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.O_2;
@@ -79,7 +80,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
                 appCompatTextView = editorBinding.statusText;
             }
             if (appCompatTextView != null) {
-                appCompatTextView.setVisibility(0);
+                appCompatTextView.setVisibility(View.VISIBLE);
             }
 
             videoEditingFragment.isReady = true;
@@ -125,7 +126,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
         case 5:
             Context outputContext = videoEditingFragment.c0();
             if (outputContext != null) {
-                dir = outputContext.getDir("statusVideoMaker", 0);
+                dir = outputContext.getDir("statusVideoMaker", Context.MODE_PRIVATE);
             } else {
                 dir = null;
             }
@@ -392,7 +393,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
         default:
             Context dirContext = videoEditingFragment.c0();
             if (dirContext != null) {
-                dir = dirContext.getDir("statusVideoMaker", 0);
+                dir = dirContext.getDir("statusVideoMaker", Context.MODE_PRIVATE);
             } else {
                 dir = null;
             }

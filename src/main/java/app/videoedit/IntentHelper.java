@@ -22,8 +22,7 @@ public abstract class IntentHelper {
     }
 
     public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, androidx.activity.j_2 callback) {
-        // 1000000 is the platform's overlay priority, so this callback is consulted ahead of
-        // default-priority ones.
-        onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
+        // The overlay priority has this callback consulted ahead of default-priority ones.
+        onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 }

@@ -2,6 +2,7 @@ package app.videoedit;
 
 import android.os.Bundle;
 
+import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
 
 /**
@@ -17,8 +18,7 @@ public final class NavigateAction extends y8.i_2 implements x8.a_2 {
         super(0);
         variant = 0;
         this.fragment = fragment;
-        // navigation target id
-        this.navId = 2131362331;
+        this.navId = R.id.navigationFinalPreview;
         this.args = args;
     }
 

@@ -46,12 +46,12 @@ public final class TouchHandler implements View.OnTouchListener {
                 int x = (int) motionEvent.getX();
                 int y = (int) motionEvent.getY();
                 A0_2 listPopup = (A0_2) this.target;
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     PopupWindow popupWindow = listPopup.U_3;
                     if (popupWindow != null && popupWindow.isShowing() && x >= 0 && x < listPopup.U_3.getWidth() && y >= 0 && y < listPopup.U_3.getHeight()) {
                         listPopup.Q_3.postDelayed(listPopup.M, 250L);
                     }
-                } else if (action == 1) {
+                } else if (action == MotionEvent.ACTION_UP) {
                     listPopup.Q_3.removeCallbacks(listPopup.M);
                 }
                 return false;

@@ -75,9 +75,9 @@ public final class PreviewShareClickHandler extends i_2 implements Callback {
                         String shareText = urlBuilder.toString();
                         android.content.Intent intent = new android.content.Intent("android.intent.action.SEND");
                         intent.setType("video/*");
-                        // 1 is FLAG_GRANT_READ_URI_PERMISSION. The receiving app needs it to read
+                        // The receiving app needs this flag to read
                         // the content URI, and setFlags replaces any other flags.
-                        intent.setFlags(1);
+                        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.putExtra("android.intent.extra.SUBJECT", "Enjoy Your Status ");
                         intent.putExtra("android.intent.extra.TEXT", shareText);
                         Context context = finalPreviewFragment.c0();
@@ -115,7 +115,7 @@ public final class PreviewShareClickHandler extends i_2 implements Callback {
                     String whatsappText = StringUtils.join("https://play.google.com/store/apps/details?id=", finalPreviewFragment.I0().getPackageName());
                     android.content.Intent whatsappIntent = new android.content.Intent("android.intent.action.SEND");
                     whatsappIntent.setType("video/*");
-                    whatsappIntent.setFlags(1);
+                    whatsappIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     whatsappIntent.putExtra("android.intent.extra.SUBJECT", "Enjoy Your Status ");
                     whatsappIntent.putExtra("android.intent.extra.TEXT", whatsappText);
                     Context whatsappContext = finalPreviewFragment.c0();
@@ -197,7 +197,7 @@ public final class PreviewShareClickHandler extends i_2 implements Callback {
                     String facebookText = StringUtils.join("https://play.google.com/store/apps/details?id=", finalPreviewFragment.I0().getPackageName());
                     android.content.Intent facebookIntent = new android.content.Intent("android.intent.action.SEND");
                     facebookIntent.setType("video/*");
-                    facebookIntent.setFlags(1);
+                    facebookIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     facebookIntent.putExtra("android.intent.extra.SUBJECT", "Enjoy Your Status ");
                     facebookIntent.putExtra("android.intent.extra.TEXT", facebookText);
                     Context facebookContext = finalPreviewFragment.c0();
@@ -233,7 +233,7 @@ public final class PreviewShareClickHandler extends i_2 implements Callback {
                     String instagramText = StringUtils.join("https://play.google.com/store/apps/details?id=", finalPreviewFragment.I0().getPackageName());
                     android.content.Intent instagramIntent = new android.content.Intent("android.intent.action.SEND");
                     instagramIntent.setType("video/*");
-                    instagramIntent.setFlags(1);
+                    instagramIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     instagramIntent.putExtra("android.intent.extra.SUBJECT", "Enjoy Your Status ");
                     instagramIntent.putExtra("android.intent.extra.TEXT", instagramText);
                     Context instagramContext = finalPreviewFragment.c0();
