@@ -40,9 +40,9 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
       public final int mode;
       public final VideoEditingFragment fragment;
 
-  public EditStepAction(VideoEditingFragment videoEditingFragment, int i) {
+  public EditStepAction(VideoEditingFragment videoEditingFragment, int mode) {
     super(0);
-    this.mode = i;
+    this.mode = mode;
     this.fragment = videoEditingFragment;
   }
 

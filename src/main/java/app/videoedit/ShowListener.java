@@ -20,8 +20,8 @@ public final class ShowListener implements DialogInterface.OnShowListener {
     public final int mode;
     public final View.OnCreateContextMenuListener owner;
 
-    public ShowListener(View.OnCreateContextMenuListener listener, int i) {
-        this.mode = i;
+    public ShowListener(View.OnCreateContextMenuListener listener, int mode) {
+        this.mode = mode;
         this.owner = listener;
     }
 

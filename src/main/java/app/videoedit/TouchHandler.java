@@ -17,9 +17,9 @@ public final class TouchHandler implements View.OnTouchListener {
     public final int mode;
     public final Object target;
 
-    public TouchHandler(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public TouchHandler(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.view.View.OnTouchListener

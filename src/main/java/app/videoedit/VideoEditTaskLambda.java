@@ -55,11 +55,11 @@ public final class VideoEditTaskLambda extends ArityLambda implements Action {
     public final Object target;
     public final Object arg;
 
-    public VideoEditTaskLambda(Object finisher, int kind, Object fragment) {
+    public VideoEditTaskLambda(Object target, int kind, Object arg) {
        super(0);
         this.kind = kind;
-        this.target = finisher;
-        this.arg = fragment;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class CoroutineContextFolder
   public static final CoroutineContextFolder CONTEXT_MERGER = new CoroutineContextFolder(2, 1);
   public final int mode;
 
-  public CoroutineContextFolder(int i, int mask) {
-    super(i);
-    this.mode = mask;
+  public CoroutineContextFolder(int arity, int mode) {
+    super(arity);
+    this.mode = mode;
   }
 
   @Override
