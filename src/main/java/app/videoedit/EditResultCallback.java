@@ -93,10 +93,6 @@ public final class EditResultCallback implements androidx.activity.result.c_2, c
                     Rect rect2 = outcome.originalRect;
                     boolean sameRect = rect.left == rect2.left && rect.top == rect2.top && rect.right == rect2.right && rect.bottom == rect2.bottom;
                     AnalyticsLogger.logEvent((sameRect ? "editImageNotCropped" : "editImageCropped"), (sameRect ? "editImageNotCropped on " : "editImageCropped on ") + fragment.selectedSubcategory + ", position " + fragment.selectedPosition);
-                    Bitmap bitmap = outcome.bitmap;
-                    if (bitmap != null) {
-                        bitmap.getByteCount();
-                    }
                     Activity activity = fragment.a0();
                     if (activity != null) {
                         // The dialog is shown on the UI thread before the save starts on the IO
