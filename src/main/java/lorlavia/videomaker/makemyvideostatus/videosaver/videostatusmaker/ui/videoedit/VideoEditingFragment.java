@@ -7,7 +7,7 @@ import app.videoedit.BackgroundTask;
 import app.videoedit.EditActionHandler;
 import app.videoedit.EditClickListener;
 import app.videoedit.EditResultCallback;
-import app.videoedit.FinalPreviewDialog;
+import app.videoedit.OpenFinalPreview;
 import app.videoedit.EditStepAction;
 import app.videoedit.NavigateAction;
 import app.videoedit.NoOpAction;
@@ -296,7 +296,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                         }
                     }
                     d_2 mainDispatcher = H_2.a;
-                    z_2.o(z_2.a(o.a), null, (coroutineScope, continuation) -> new FinalPreviewDialog(fragment, state, R.id.navigationFinalPreview, bundle).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                    z_2.o(z_2.a(o.a), null, (coroutineScope, continuation) -> new OpenFinalPreview(fragment, state, R.id.navigationFinalPreview, bundle).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 }
             }
         } catch (IllegalStateException ex) {

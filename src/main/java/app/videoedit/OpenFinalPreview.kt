@@ -8,7 +8,7 @@ import app.ui.DialogState
 import kotlinx.coroutines.delay
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment
 
-class FinalPreviewDialog(
+class OpenFinalPreview(
     private val fragment: VideoEditingFragment,
     private val dialog: DialogState,
     private val position: Int,
