@@ -44,7 +44,7 @@ import config.DifferConfig;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import imaging.ImageLoaderHolder;
 import imaging.ImageRequestLoader;
-import lang.Invokable;
+import kotlin.Function;
 import loaders.ImageLoaderFactory;
 import request.ImageRequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -87,7 +87,7 @@ public final class HomeAllAdapter extends BaseRecyclerAdapter {
      * A TemplateSelectFunction in modes 0 and 2, and an EditActionHandler in mode 1. Bind code
      * casts it to the type its mode expects.
      */
-    public final Invokable clickListener;
+    public final Function clickListener;
 
     public int mode;
 

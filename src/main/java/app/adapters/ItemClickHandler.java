@@ -5,14 +5,14 @@ import android.view.View;
 import app.functions.Callback;
 
 import lang.UnitValue;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 /**
  * A click handler for gallery items in the adapter.
  * Passes the clicked item's adapter position to one of the adapter's callbacks.
  */
-public final class ItemClickHandler extends LambdaBase implements Callback {
+public final class ItemClickHandler extends Lambda<Object> implements Callback {
     /**
      * Despite its name, this field only picks the callback. The reported position comes from the
      * holder at click time.

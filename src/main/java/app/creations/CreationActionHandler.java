@@ -20,13 +20,14 @@ import java.util.ArrayList;
 
 import app.adapters.MyCreationsAdapter;
 import session.encoding.AnalyticsLogger;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback whose kind picks the branch. Kind 0 deletes a creation, 1 shares it, and
  * anything else is a fold over context elements. target must be a MyCreationsFragment for kinds 0
  * and 1, and an M8.m_2 otherwise.
  */
-public final class CreationActionHandler extends y8.i_2 implements x8.p_2 {
+public final class CreationActionHandler extends Lambda<Object> implements x8.p_2 {
     public final int kind;
     public final Object target;
 

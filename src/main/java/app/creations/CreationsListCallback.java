@@ -10,13 +10,14 @@ import java.util.ArrayList;
 import app.adapters.MyCreationsAdapter;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import session.encoding.AnalyticsLogger;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type serves several call sites, and kind picks the branch. Kind 3 expects a String
  * path; every other kind expects an ArrayList. Passing the wrong type fails with
  * ClassCastException.
  */
-public final class CreationsListCallback extends y8.i_2 implements x8.l_2 {
+public final class CreationsListCallback extends Lambda<Object> implements x8.l_2 {
     public final MyCreationsFragment fragment;
     public final int kind;
 

@@ -20,14 +20,14 @@ import session.encoding.AnalyticsLogger;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.drawerbase.mycreation.PlayCreatedFragments;
 
-import y8.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Share buttons of PlayCreatedFragments, for the creation named by its "pathToPlay" argument.
  * Kind 0 is an open share, 1 WhatsApp (a chooser dialog when both WhatsApp apps are installed),
  * 2 Facebook and 3 Instagram.
  */
-public final class ShareAction extends i_2 implements Callback {
+public final class ShareAction extends Lambda<Object> implements Callback {
     public final PlayCreatedFragments fragment;
     public final int kind;
 

@@ -25,10 +25,10 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dash
 
 import app.functions.Callback;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
-public final class FavouriteUpdateHandler extends BaseLambda implements x8.l_2 {
+public final class FavouriteUpdateHandler extends Lambda<Object> implements x8.l_2 {
     public final int kind;
     public final FavouriteFragment fragment;
 

@@ -81,14 +81,14 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.
 import app.functions.l_2;
 
 import y8.h;
-import y8.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single dispatcher whose branch is chosen by type. target and argument mean something different
  * in each branch and are cast on every use, so a constructor call with the wrong pair for its type
  * fails with ClassCastException only when invoke runs.
  */
-public final class ActionHandler extends i_2 implements l_2 {
+public final class ActionHandler extends Lambda<Object> implements l_2 {
     public final int type;
     public final Object target;
     public final Object argument;

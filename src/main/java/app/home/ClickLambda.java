@@ -4,13 +4,13 @@ import l8.k_2;
 
 import app.functions.l_2;
 
-import y8.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two shared one-argument handlers. kind picks the branch, and both branches return the same k_2.a
  * value.
  */
-public final class ClickLambda extends i_2 implements l_2 {
+public final class ClickLambda extends Lambda<Object> implements l_2 {
     public static final ClickLambda stringHandler = new ClickLambda(1, 0);
     public static final ClickLambda clickHandler = new ClickLambda(1, 1);
     public final int kind;

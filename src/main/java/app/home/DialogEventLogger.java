@@ -4,14 +4,14 @@ import base.UnitValue;
 
 import app.functions.Action;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import session.encoding.AnalyticsLogger;
 
 /**
- * The first constructor argument goes to LambdaBase; the second picks the event that invoke logs.
+ * The first constructor argument goes to Lambda; the second picks the event that invoke logs.
  */
-public final class DialogEventLogger extends LambdaBase implements Action {
+public final class DialogEventLogger extends Lambda<Object> implements Action {
 
     public static final DialogEventLogger NOTIFICATION_ALLOWED = new DialogEventLogger(0, 0);
     public static final DialogEventLogger DIALOG_LATER = new DialogEventLogger(0, 1);

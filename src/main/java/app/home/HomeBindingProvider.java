@@ -24,13 +24,13 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dash
 
 import app.functions.a_2;
 
-import y8.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * With kind 0 this builds the drawer binding. Any other kind sets the activity's temp path. Both
  * take no arguments.
  */
-public final class HomeBindingProvider extends i_2 implements a_2 {
+public final class HomeBindingProvider extends Lambda<Object> implements a_2 {
 
     public final HomeNavigationActivity activity;
     public final int kind;

@@ -30,7 +30,7 @@ import app.functions.Callback;
 import handlers.PermissionResultHandler;
 
 import jvm.Checks;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.utils.NetworkUtils;
 
@@ -56,7 +56,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.
  * toggles the progress indicator, and other values rebuild the category tabs from a server
  * response.
  */
-public final class HomeFragmentObserver extends LambdaBase implements Callback {
+public final class HomeFragmentObserver extends Lambda<Object> implements Callback {
     public final int kind;
     public final HomeFragment fragment;
 

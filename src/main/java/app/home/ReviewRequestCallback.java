@@ -6,7 +6,7 @@ import base.UnitValue;
 
 import app.functions.Callback;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import tasks.MainExecutors;
 import tasks.ResultData;
@@ -18,7 +18,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.
  * Kind 0 stores ASKED_FOR_REVIEW as true. Other kinds add a kind 0 listener to the given
  * ResultData on the main thread, so the flag is written from that listener.
  */
-public final class ReviewRequestCallback extends LambdaBase implements Callback {
+public final class ReviewRequestCallback extends Lambda<Object> implements Callback {
 
     public final int kind;
     public final HomeNavigationActivity activity;

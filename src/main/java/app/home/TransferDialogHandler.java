@@ -31,7 +31,7 @@ import dialogs.DialogButtonListener;
 import app.functions.Action;
 
 import jvm.Checks;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import session.encoding.AnalyticsLogger;
 
@@ -44,7 +44,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dash
  * Kind 0 is the download button: it opens the configured app link, then finishes this task's
  * activities. Any other kind decides whether to show the transfer dialog and shows it.
  */
-public final class TransferDialogHandler extends LambdaBase implements Action {
+public final class TransferDialogHandler extends Lambda<Object> implements Action {
     public final int kind;
     public final HomeFragment fragment;
 

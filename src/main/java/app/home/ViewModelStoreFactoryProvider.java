@@ -9,7 +9,7 @@ import base.LazyValue;
 import app.functions.Action;
 
 import jvm.Checks;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.EmptyViewModelDefaults;
 import viewmodel.ViewModelDefaults;
@@ -18,7 +18,7 @@ import viewmodel.ViewModelDefaults;
  * Kind 0 returns the lazy owner's ViewModelStore. Other kinds return the owner's defaults, or
  * EmptyViewModelDefaults when the owner is not a j_2 or returns none.
  */
-public final class ViewModelStoreFactoryProvider extends LambdaBase implements Action {
+public final class ViewModelStoreFactoryProvider extends Lambda<Object> implements Action {
     public final int kind;
     public final LazyValue owner;
 

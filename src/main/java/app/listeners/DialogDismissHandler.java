@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import session.encoding.AnalyticsLogger;
 
-import y8.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import l8.k_2;
 
@@ -12,7 +12,7 @@ import l8.k_2;
  * Single-argument callback whose argument is ignored. Every kind logs a cancel event and then
  * dismisses the dialog, in that order.
  */
-public final class DialogDismissHandler extends i_2 implements x8.l_2 {
+public final class DialogDismissHandler extends Lambda<Object> implements x8.l_2 {
     public final int kind;
     public final Dialog dialog;
 

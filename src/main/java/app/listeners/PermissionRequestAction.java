@@ -11,7 +11,7 @@ import app.support.TaggedDelegate;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment;
 
-import y8.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import l8.k_2;
 
@@ -19,7 +19,7 @@ import l8.k_2;
  * Dismisses the dialog, then requests permissions through Dexter. kind chooses the permissions and
  * the delegate that the result listener receives.
  */
-public final class PermissionRequestAction extends i_2 implements x8.l_2 {
+public final class PermissionRequestAction extends Lambda<Object> implements x8.l_2 {
     public final int kind;
     public final Dialog dialog;
     public final ShowTemplateFragment fragment;

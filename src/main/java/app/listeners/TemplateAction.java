@@ -11,7 +11,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.show
 
 import app.functions.a_2;
 
-import y8.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import l8.k_2;
 
@@ -19,7 +19,7 @@ import l8.k_2;
  * kind picks one step on the fragment's progress dialog. Every branch returns k_2.a, and a null
  * progressDialog skips only the dialog call.
  */
-public final class TemplateAction extends i_2 implements a_2 {
+public final class TemplateAction extends Lambda<Object> implements a_2 {
     public final int kind;
     public final ShowTemplateFragment fragment;
 

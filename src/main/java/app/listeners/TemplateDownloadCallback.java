@@ -10,7 +10,7 @@ import java.net.URL;
 import app.functions.Callback;
 import coroutines.CoroutineHelpers;
 import coroutines.DispatcherSet;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.layout.TemplateBinding;
 import listeners.TemplateHandler;
 import navgraph.NavDestination;
@@ -25,7 +25,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.
  * Variant 0 runs after a template download finishes. Any other variant starts the preview download
  * and then chains variant 0 with the same arguments.
  */
-public final class TemplateDownloadCallback extends LambdaBase implements Callback {
+public final class TemplateDownloadCallback extends Lambda<Object> implements Callback {
     public final int variant;
     public final ShowTemplateFragment fragment;
     public final File file;

@@ -13,7 +13,7 @@ import closing.Closeables;
 import collections.Lists;
 import executors.BoundedExecutor;
 import immutable.ImmutableLists;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import loader.AlbumListResult;
 import presenter.AlbumPresenter;
 import repository.AlbumRepository;
@@ -53,7 +53,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.show
  * AlbumPresenter; 2 takes CertificatePinner, Address and Handshake; any other value takes
  * ProxyRouteSelector, HttpUrl and Proxy. A mismatch fails with ClassCastException.
  */
-public final class TemplateUnzipper extends LambdaBase implements Action {
+public final class TemplateUnzipper extends Lambda<Object> implements Action {
     public final int variant;
     public final Object operand;
     public final Object context;

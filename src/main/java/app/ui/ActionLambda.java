@@ -22,7 +22,7 @@ import app.functions.Action;
 import app.functions.Callback;
 import jobs.PendingTask;
 import json.JsonMapper;
-import lang.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import lang.Checks;
 import ranges.IndexRange;
 import storage.JournalCache;
@@ -36,7 +36,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.prem
  * One callback class serves many unrelated targets. The mode picks the branch and fixes which
  * target and argument types are expected. A wrong pairing throws ClassCastException in invoke.
  */
-public final class ActionLambda extends ArityLambda implements Callback {
+public final class ActionLambda extends Lambda<Object> implements Callback {
 
     public final int mode;
 

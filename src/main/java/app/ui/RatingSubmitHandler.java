@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.mC;
 import session.encoding.AnalyticsLogger;
 import core.NoResult;
 import app.functions.Callback;
-import lang.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import lang.Checks;
 import app.support.AppHelpers;
 import app.utils.NetworkUtils;
@@ -20,7 +20,7 @@ import app.utils.NetworkUtils;
 /**
  * Mode 0 handles the later button. Every other mode submits the selected rating.
  */
-public final class RatingSubmitHandler extends ArityLambda implements Callback {
+public final class RatingSubmitHandler extends Lambda<Object> implements Callback {
 
     public final int mode;
     public final RateUsDialog dialog;

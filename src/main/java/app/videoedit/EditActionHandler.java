@@ -31,13 +31,14 @@ import strings.StringUtils;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels.BaseResponseVideoStatus;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels.Images;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback that branches on action: 0 chooses an image, 1 removes one, 2 builds the list
  * adapter, 3 and 4 handle leaving, and any other value starts ProgressAnimation. Each branch
  * expects its own argument type, and a wrong type fails the cast.
  */
-public final class EditActionHandler extends y8.i_2 implements x8.l_2 {
+public final class EditActionHandler extends Lambda<Object> implements x8.l_2 {
     public final int action;
     public final VideoEditingFragment fragment;
 

@@ -4,11 +4,12 @@ import android.os.Bundle;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both variants make the same call. variant only records which constructor was used.
  */
-public final class NavigateAction extends y8.i_2 implements x8.a_2 {
+public final class NavigateAction extends Lambda<Object> implements x8.a_2 {
     public final Bundle args;
     public final int variant;
     public final int navId;

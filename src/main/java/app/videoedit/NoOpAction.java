@@ -1,9 +1,11 @@
 package app.videoedit;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both variants do nothing and return unit. The two shared instances take no arguments.
  */
-public final class NoOpAction extends y8.i_2 implements x8.a_2 {
+public final class NoOpAction extends Lambda<Object> implements x8.a_2 {
     public static final NoOpAction noopFirst = new NoOpAction(0, 0);
     public static final NoOpAction noopSecond = new NoOpAction(0, 1);
 

@@ -3,9 +3,9 @@ package app.videoedit;
 import l8.Unit;
 import app.functions.Function1;
 import y8.Intrinsics;
-import y8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-  public final class UnitConsumer extends Lambda implements Function1 {
+  public final class UnitConsumer extends Lambda<Object> implements Function1 {
       public final int mode;
 
 

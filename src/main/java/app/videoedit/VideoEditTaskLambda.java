@@ -41,7 +41,7 @@ import prefs.PreferenceStoreSpec;
 
 import repository.PermissionDialogBinding;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
 
@@ -49,7 +49,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
  * kind selects the behaviour, and the types of target and arg depend on it. A mismatched pair
  * throws ClassCastException.
  */
-public final class VideoEditTaskLambda extends ArityLambda implements Action {
+public final class VideoEditTaskLambda extends Lambda<Object> implements Action {
 
     public final int kind;
     public final Object target;

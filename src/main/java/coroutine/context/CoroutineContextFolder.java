@@ -3,13 +3,14 @@ package coroutine.context;
 import app.functions.p_2;
 
 import y8.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared fold operations. Mode 0 joins element names, and any other mode merges one element into a
  * context.
  */
 public final class CoroutineContextFolder
-  extends y8.i_2
+  extends Lambda<Object>
   implements p_2 {
 
   public static final CoroutineContextFolder NAME_JOINER = new CoroutineContextFolder(2, 0);

@@ -4,12 +4,12 @@ import app.functions.Action;
 
 import l8.k_2;
 
-import y8.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that does nothing; invoke always returns k_2.a.
  */
-public final class EmptyAction extends i_2 implements Action {
+public final class EmptyAction extends Lambda<Object> implements Action {
     /**
      * Shared instance with arity 0, matching Action.invoke's lack of arguments.
      */

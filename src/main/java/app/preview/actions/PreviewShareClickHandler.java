@@ -27,10 +27,10 @@ import util.StringUtils;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.final_preview.FinalPreviewFragment;
 
 import y8.h;
-import y8.i_2;
+import kotlin.jvm.internal.Lambda;
 
 // Click handlers of the final preview screen; index selects the share target.
-public final class PreviewShareClickHandler extends i_2 implements Callback {
+public final class PreviewShareClickHandler extends Lambda<Object> implements Callback {
     /**
      * Fixed at construction; picks which branch invoke runs.
      */

@@ -24,7 +24,7 @@ import app.sqlprogram.QueryProgram;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.home.HomeFragment;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.seemore.SeeMoreFragment;
 
-import app.runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.Checks;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 
@@ -32,7 +32,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
  * A four-argument function whose behaviour depends on kind. The owner must be the type that kind
  * casts to.
  */
-public final class TemplateSelectFunction extends ArityLambda implements QuadFunction {
+public final class TemplateSelectFunction extends Lambda<Object> implements QuadFunction {
       public final int kind;
       public final Object owner;
       public TemplateSelectFunction(Object owner, int kind) {

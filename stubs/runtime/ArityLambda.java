@@ -1,8 +1,0 @@
-// Bridge: Kotlin's lambda base class (kotlin.jvm.internal.Lambda) under the name the decompiled code uses.
-package runtime;
-
-public abstract class ArityLambda extends kotlin.jvm.internal.Lambda<Object> implements lang.Invokable {
-    public ArityLambda(int arity) {
-        super(arity);
-    }
-}
