@@ -3,6 +3,6 @@ package app.functions;
 /**
  * Function of no arguments; the caller receives whatever invoke returns.
  */
-public interface Action extends l8.a_2, kotlin.jvm.functions.Function0<Object> {
+public interface Action extends kotlin.jvm.functions.Function0<Object> {
     Object invoke();
 }

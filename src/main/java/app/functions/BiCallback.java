@@ -3,6 +3,6 @@ package app.functions;
 /**
  * Function of two arguments; BlockSuspendLambda passes scope then continuation.
  */
-public interface BiCallback extends l8.a_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface BiCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object invoke(Object first, Object second);
 }

@@ -3,6 +3,6 @@ package app.functions;
 /**
  * Function of one argument that returns an Object result.
  */
-public interface Callback extends l8.a_2, kotlin.jvm.functions.Function1<Object, Object> {
+public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
     Object invoke(Object argument);
 }

@@ -1,7 +1,7 @@
 package app.functions;
 
 /**
- * Declares no methods of its own beyond those of l8.a_2.
+ * Declares no methods of its own beyond those of kotlin.Function.
  */
-public interface SuspendCallback extends l8.a_2 {
+public interface SuspendCallback extends kotlin.Function<Object> {
 }
