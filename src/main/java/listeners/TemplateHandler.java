@@ -34,12 +34,13 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.show
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Event;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill;
 import kotlin.jvm.internal.Lambda;
+import app.functions.Callback;
 
 /**
  * One class handles several callbacks of ShowTemplateFragment. The mode given to the constructor
  * picks the branch of invoke that runs, and the fragment is the only other state it holds.
  */
-public final class TemplateHandler extends Lambda<Object> implements x8.l_2 {
+public final class TemplateHandler extends Lambda<Object> implements Callback {
 
     /**
      * Fixed at construction. Values 0–6 have their own branch; any other value takes the default

@@ -12,12 +12,13 @@ import util.StringUtils;
 
 import y8.h;
 import kotlin.jvm.internal.Lambda;
+import app.functions.Callback;
 
 /**
  * Two shared one-argument handlers told apart by index: 0 takes the config string, and 1 takes an
  * exception.
  */
-public final class RemoteConfigLambda extends Lambda<Object> implements x8.l_2 {
+public final class RemoteConfigLambda extends Lambda<Object> implements Callback {
         public static final RemoteConfigLambda REMOTE_CONFIG_HANDLER = new RemoteConfigLambda(1, 0);
         public static final RemoteConfigLambda EXCEPTION_HANDLER = new RemoteConfigLambda(1, 1);
         public final int index;

@@ -11,13 +11,14 @@ import app.adapters.MyCreationsAdapter;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import session.encoding.AnalyticsLogger;
 import kotlin.jvm.internal.Lambda;
+import app.functions.Callback;
 
 /**
  * One callback type serves several call sites, and kind picks the branch. Kind 3 expects a String
  * path; every other kind expects an ArrayList. Passing the wrong type fails with
  * ClassCastException.
  */
-public final class CreationsListCallback extends Lambda<Object> implements x8.l_2 {
+public final class CreationsListCallback extends Lambda<Object> implements Callback {
     public final MyCreationsFragment fragment;
     public final int kind;
 

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.MyCreationDataModel
-import x8.l_2
+import app.functions.Callback
 
 class DcimVideoScanner(
     private val items: ArrayList<MyCreationDataModel>,
     private val scope: MyCreationsFragment,
     private val isRefresh: Boolean,
-    private val onComplete: l_2
+    private val onComplete: Callback
 ) {
     suspend operator fun invoke() {
         try {

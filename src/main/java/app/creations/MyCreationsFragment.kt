@@ -54,6 +54,7 @@ import kotlinx.coroutines.launch
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamodels.MyCreationDataModel
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant
+import app.functions.Callback
 
 class MyCreationsFragment : u_2() {
     @JvmField var binding: MyCreationsFragmentBinding? = null
@@ -132,7 +133,7 @@ class MyCreationsFragment : u_2() {
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     private fun loadCreations(
-        isRefresh: Boolean, callback: x8.l_2
+        isRefresh: Boolean, callback: Callback
     ): ArrayList<Any> {
         val list = ArrayList<Any>()
         O_2.g(this).launch {

@@ -5,6 +5,7 @@ import I8.x_2;
 import java.util.ArrayList;
 
 import session.encoding.AnalyticsLogger;
+import app.functions.Callback;
 
 /**
  * Coroutine step that sets the logger state to 1, refreshes only if flag is set, then hands the
@@ -13,10 +14,10 @@ import session.encoding.AnalyticsLogger;
 public final class NotifyListSuspendAction extends r8.i_2 implements x8.p_2 {
     public final MyCreationsFragment fragment;
     public final boolean flag;
-    public final x8.l_2 callback;
+    public final Callback callback;
     public final ArrayList list;
 
-    public NotifyListSuspendAction(ArrayList arrayList, p8.d_2 continuation, MyCreationsFragment fragment, x8.l_2 callback, boolean z) {
+    public NotifyListSuspendAction(ArrayList arrayList, p8.d_2 continuation, MyCreationsFragment fragment, Callback callback, boolean z) {
         super(2, continuation);
         this.fragment = fragment;
         this.flag = z;
@@ -26,7 +27,7 @@ public final class NotifyListSuspendAction extends r8.i_2 implements x8.p_2 {
 
     @Override
     public final p8.d_2 create(Object obj, p8.d_2 continuation) {
-        x8.l_2 callback = this.callback;
+        Callback callback = this.callback;
         return new NotifyListSuspendAction(list, continuation, fragment, callback, flag);
     }
 
@@ -47,7 +48,7 @@ public final class NotifyListSuspendAction extends r8.i_2 implements x8.p_2 {
         if (flag) {
             AnalyticsLogger.refresh(fragment);
         }
-        x8.l_2 callback = this.callback;
+        Callback callback = this.callback;
         if (callback != null) {
             callback.invoke(list);
             unit = l8.k_2.a;

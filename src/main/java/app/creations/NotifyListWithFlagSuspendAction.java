@@ -5,6 +5,7 @@ import I8.x_2;
 import java.util.ArrayList;
 
 import session.encoding.AnalyticsLogger;
+import app.functions.Callback;
 
 /**
  * Refreshes only if flag is set, then sets state 1, then gives the list to the callback.
@@ -12,10 +13,10 @@ import session.encoding.AnalyticsLogger;
 public final class NotifyListWithFlagSuspendAction extends r8.i_2 implements x8.p_2 {
     public final boolean flag;
     public final MyCreationsFragment fragment;
-    public final x8.l_2 callback;
+    public final Callback callback;
     public final ArrayList list;
 
-    public NotifyListWithFlagSuspendAction(ArrayList arrayList, p8.d_2 continuation, MyCreationsFragment fragment, x8.l_2 callback, boolean z) {
+    public NotifyListWithFlagSuspendAction(ArrayList arrayList, p8.d_2 continuation, MyCreationsFragment fragment, Callback callback, boolean z) {
         super(2, continuation);
         this.flag = z;
         this.fragment = fragment;
@@ -25,7 +26,7 @@ public final class NotifyListWithFlagSuspendAction extends r8.i_2 implements x8.
 
     @Override
     public final p8.d_2 create(Object obj, p8.d_2 continuation) {
-        x8.l_2 callback = this.callback;
+        Callback callback = this.callback;
         return new NotifyListWithFlagSuspendAction(list, continuation, fragment, callback, flag);
     }
 
@@ -45,7 +46,7 @@ public final class NotifyListWithFlagSuspendAction extends r8.i_2 implements x8.
             AnalyticsLogger.refresh(fragment);
         }
         AnalyticsLogger.setState(1, fragment);
-        x8.l_2 callback = this.callback;
+        Callback callback = this.callback;
         // Returns null when there is no callback.
         if (callback != null) {
             callback.invoke(list);

@@ -12,6 +12,7 @@ import databinding.MyCreationsFragmentBinding;
 import java.util.ArrayList;
 
 import session.encoding.AnalyticsLogger;
+import app.functions.Callback;
 
 /**
  * Refreshes, moves state to 0, shows the text view and hides the list, then passes the list to the
@@ -19,10 +20,10 @@ import session.encoding.AnalyticsLogger;
  */
 public final class ShowDcimEmptyStateSuspendAction extends r8.i_2 implements x8.p_2 {
     public final MyCreationsFragment fragment;
-    public final x8.l_2 callback;
+    public final Callback callback;
     public final ArrayList list;
 
-    public ShowDcimEmptyStateSuspendAction(MyCreationsFragment fragment, x8.l_2 callback, ArrayList arrayList, p8.d_2 continuation) {
+    public ShowDcimEmptyStateSuspendAction(MyCreationsFragment fragment, Callback callback, ArrayList arrayList, p8.d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.callback = callback;
@@ -31,7 +32,7 @@ public final class ShowDcimEmptyStateSuspendAction extends r8.i_2 implements x8.
 
     @Override
     public final p8.d_2 create(Object obj, p8.d_2 continuation) {
-        x8.l_2 callback = this.callback;
+        Callback callback = this.callback;
         return new ShowDcimEmptyStateSuspendAction(fragment, callback, list, continuation);
     }
 
@@ -60,7 +61,7 @@ public final class ShowDcimEmptyStateSuspendAction extends r8.i_2 implements x8.
         if (view2 != null) {
             view2.setVisibility(View.GONE);
         }
-        x8.l_2 callback = this.callback;
+        Callback callback = this.callback;
         // A null callback makes this step return null rather than unit.
         if (callback != null) {
             callback.invoke(list);

@@ -12,6 +12,7 @@ import databinding.MyCreationsFragmentBinding;
 import java.util.ArrayList;
 
 import session.encoding.AnalyticsLogger;
+import app.functions.Callback;
 
 /**
  * Runs the same sequence as ShowInternalEmptyStateSuspendAction: refresh, text view visible, list
@@ -19,10 +20,10 @@ import session.encoding.AnalyticsLogger;
  */
 public final class ShowEmptyStateAndCallbackSuspendAction extends r8.i_2 implements x8.p_2 {
     public final MyCreationsFragment fragment;
-    public final x8.l_2 callback;
+    public final Callback callback;
     public final ArrayList list;
 
-    public ShowEmptyStateAndCallbackSuspendAction(MyCreationsFragment fragment, x8.l_2 callback, ArrayList arrayList, p8.d_2 continuation) {
+    public ShowEmptyStateAndCallbackSuspendAction(MyCreationsFragment fragment, Callback callback, ArrayList arrayList, p8.d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.callback = callback;
@@ -31,7 +32,7 @@ public final class ShowEmptyStateAndCallbackSuspendAction extends r8.i_2 impleme
 
     @Override
     public final p8.d_2 create(Object obj, p8.d_2 continuation) {
-        x8.l_2 callback = this.callback;
+        Callback callback = this.callback;
         return new ShowEmptyStateAndCallbackSuspendAction(fragment, callback, list, continuation);
     }
 
@@ -59,7 +60,7 @@ public final class ShowEmptyStateAndCallbackSuspendAction extends r8.i_2 impleme
         }
         // setState(0) runs only after the views change.
         AnalyticsLogger.setState(0, fragment);
-        x8.l_2 callback = this.callback;
+        Callback callback = this.callback;
         // A missing callback gives null instead of unit.
         if (callback != null) {
             callback.invoke(list);

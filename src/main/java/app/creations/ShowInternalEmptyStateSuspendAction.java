@@ -12,6 +12,7 @@ import databinding.MyCreationsFragmentBinding;
 import java.util.ArrayList;
 
 import session.encoding.AnalyticsLogger;
+import app.functions.Callback;
 
 /**
  * Refreshes, shows the text view, hides the list, sets state 0, then passes the list to the
@@ -19,10 +20,10 @@ import session.encoding.AnalyticsLogger;
  */
 public final class ShowInternalEmptyStateSuspendAction extends r8.i_2 implements x8.p_2 {
     public final MyCreationsFragment fragment;
-    public final x8.l_2 callback;
+    public final Callback callback;
     public final ArrayList list;
 
-    public ShowInternalEmptyStateSuspendAction(MyCreationsFragment fragment, x8.l_2 callback, ArrayList arrayList, p8.d_2 continuation) {
+    public ShowInternalEmptyStateSuspendAction(MyCreationsFragment fragment, Callback callback, ArrayList arrayList, p8.d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.callback = callback;
@@ -31,7 +32,7 @@ public final class ShowInternalEmptyStateSuspendAction extends r8.i_2 implements
 
     @Override
     public final p8.d_2 create(Object obj, p8.d_2 continuation) {
-        x8.l_2 callback = this.callback;
+        Callback callback = this.callback;
         return new ShowInternalEmptyStateSuspendAction(fragment, callback, list, continuation);
     }
 
@@ -60,7 +61,7 @@ public final class ShowInternalEmptyStateSuspendAction extends r8.i_2 implements
         }
         // State moves to 0 only after the views are switched, unlike ShowDcimEmptyStateSuspendAction.
         AnalyticsLogger.setState(0, fragment);
-        x8.l_2 callback = this.callback;
+        Callback callback = this.callback;
         // With no callback, null is returned instead of unit.
         if (callback != null) {
             callback.invoke(list);

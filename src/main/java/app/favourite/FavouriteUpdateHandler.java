@@ -28,7 +28,7 @@ import app.functions.Callback;
 import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
-public final class FavouriteUpdateHandler extends Lambda<Object> implements x8.l_2 {
+public final class FavouriteUpdateHandler extends Lambda<Object> implements Callback {
     public final int kind;
     public final FavouriteFragment fragment;
 

@@ -78,7 +78,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dash
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.final_preview.FinalPreviewFragment;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Constant;
 
-import app.functions.l_2;
+import app.functions.Callback;
 
 import y8.h;
 import kotlin.jvm.internal.Lambda;
@@ -88,7 +88,7 @@ import kotlin.jvm.internal.Lambda;
  * in each branch and are cast on every use, so a constructor call with the wrong pair for its type
  * fails with ClassCastException only when invoke runs.
  */
-public final class ActionHandler extends Lambda<Object> implements l_2 {
+public final class ActionHandler extends Lambda<Object> implements Callback {
     public final int type;
     public final Object target;
     public final Object argument;
@@ -487,7 +487,7 @@ public final class ActionHandler extends Lambda<Object> implements l_2 {
             default: {
                 F5.a_2 updateInfo = (F5.a_2) input;
                 Log.e("InAppUpdateManager", "Update info fetched successfully");
-                l_2 callback = (l_2) argument;
+                Callback callback = (Callback) argument;
                 InAppUpdateManager manager = (InAppUpdateManager) target;
                 // The flow goes ahead only when updateInfo.a is 2 and a non-null value comes back
                 // for manager.updateType. Otherwise both the callback and updateAvailable receive

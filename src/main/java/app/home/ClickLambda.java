@@ -2,7 +2,7 @@ package app.home;
 
 import l8.k_2;
 
-import app.functions.l_2;
+import app.functions.Callback;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Two shared one-argument handlers. kind picks the branch, and both branches return the same k_2.a
  * value.
  */
-public final class ClickLambda extends Lambda<Object> implements l_2 {
+public final class ClickLambda extends Lambda<Object> implements Callback {
     public static final ClickLambda stringHandler = new ClickLambda(1, 0);
     public static final ClickLambda clickHandler = new ClickLambda(1, 1);
     public final int kind;

@@ -6,16 +6,16 @@ import coroutine.context.d_2;
 
 import r8.i_2;
 
-import app.functions.a_2;
+import app.functions.Action;
 import app.functions.p_2;
 
 /**
  * Runs the wrapped no-argument provider as a coroutine body and returns whatever it returns.
  */
 public final class HomeBindingCoroutine extends i_2 implements p_2 {
-    public final a_2 provider;
+    public final Action provider;
 
-    public HomeBindingCoroutine(a_2 actionProvider, d_2 continuation) {
+    public HomeBindingCoroutine(Action actionProvider, d_2 continuation) {
         super(2, continuation);
         this.provider = actionProvider;
 

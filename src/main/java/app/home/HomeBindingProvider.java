@@ -22,7 +22,7 @@ import l8.k_2;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.home.HomeNavigationActivity;
 
-import app.functions.a_2;
+import app.functions.Action;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
  * With kind 0 this builds the drawer binding. Any other kind sets the activity's temp path. Both
  * take no arguments.
  */
-public final class HomeBindingProvider extends Lambda<Object> implements a_2 {
+public final class HomeBindingProvider extends Lambda<Object> implements Action {
 
     public final HomeNavigationActivity activity;
     public final int kind;

@@ -1,6 +1,6 @@
 package app.home
 
-import app.functions.a_2
+import app.functions.Action
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class RunThenCallbackLambda(
     private val onStart: () -> Unit,
     private val onResult: (Any?) -> Unit,
-    private val backgroundAction: a_2
+    private val backgroundAction: Action
 ) {
     /**
      * onStart and onResult run in the caller's context. Only backgroundAction is moved to IO.

@@ -30,6 +30,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.priv
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
+import app.functions.Callback;
 
 // Back-press handler shared by several screens; kind selects the screen.
 public final class BackPressCallback extends OnBackPressedCallback {
@@ -81,7 +82,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
                 break;
             case 2:
-                ((x8.l_2) obj).invoke(this);
+                ((Callback) obj).invoke(this);
                 break;
             case 3: {
                 FragmentManager fragmentManager = (FragmentManager) obj;

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import androidx.lifecycle.Observer;
+import app.functions.Callback;
 
 /**
  * Every kind behaves the same. Equality and hash depend only on callback, so two instances with
@@ -23,7 +24,7 @@ public final class CallbackObserver implements Observer {
                 break;
         }
     }
-    public final x8.l_2 getCallback() {
+    public final Callback getCallback() {
         switch (kind) {
             case 0:
                 return callback;
@@ -71,12 +72,12 @@ public final class CallbackObserver implements Observer {
         }
     }
 
-    public CallbackObserver(int kind, x8.l_2 callback) {
+    public CallbackObserver(int kind, Callback callback) {
         super();
         this.kind = kind;
         this.callback = callback;
     }
 
     public final int kind;
-    public final x8.l_2 callback;
+    public final Callback callback;
 }

@@ -7,12 +7,13 @@ import session.encoding.AnalyticsLogger;
 import kotlin.jvm.internal.Lambda;
 
 import l8.k_2;
+import app.functions.Callback;
 
 /**
  * Single-argument callback whose argument is ignored. Every kind logs a cancel event and then
  * dismisses the dialog, in that order.
  */
-public final class DialogDismissHandler extends Lambda<Object> implements x8.l_2 {
+public final class DialogDismissHandler extends Lambda<Object> implements Callback {
     public final int kind;
     public final Dialog dialog;
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 // Runs the given block as a suspend lambda.
 public final class InvokeBlockContinuation extends r8.i_2 implements x8.p_2 {
-    public InvokeBlockContinuation(x8.a_2 callback, p8.d_2 continuation) {
+    public InvokeBlockContinuation(app.functions.Action callback, p8.d_2 continuation) {
         super(2, continuation);
         this.block = callback;
     }
@@ -25,6 +25,6 @@ public final class InvokeBlockContinuation extends r8.i_2 implements x8.p_2 {
         return block.invoke();
     }
 
-    public final x8.a_2 block;
+    public final app.functions.Action block;
 
 }

@@ -14,12 +14,13 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.show
 import kotlin.jvm.internal.Lambda;
 
 import l8.k_2;
+import app.functions.Callback;
 
 /**
  * Dismisses the dialog, then requests permissions through Dexter. kind chooses the permissions and
  * the delegate that the result listener receives.
  */
-public final class PermissionRequestAction extends Lambda<Object> implements x8.l_2 {
+public final class PermissionRequestAction extends Lambda<Object> implements Callback {
     public final int kind;
     public final Dialog dialog;
     public final ShowTemplateFragment fragment;

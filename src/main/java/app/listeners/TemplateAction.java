@@ -9,7 +9,7 @@ import app.ui.DownloadOrChooserDialog;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment;
 
-import app.functions.a_2;
+import app.functions.Action;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ import l8.k_2;
  * kind picks one step on the fragment's progress dialog. Every branch returns k_2.a, and a null
  * progressDialog skips only the dialog call.
  */
-public final class TemplateAction extends Lambda<Object> implements a_2 {
+public final class TemplateAction extends Lambda<Object> implements Action {
     public final int kind;
     public final ShowTemplateFragment fragment;
 

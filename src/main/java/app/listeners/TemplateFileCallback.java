@@ -13,12 +13,13 @@ import app.layout.TemplateBinding;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import kotlin.jvm.internal.Lambda;
+import app.functions.Callback;
 
 /**
  * Takes a file path, copies that file into the app data folder's .tempVideos/<selectedType>
  * directory, then tints the template icon.
  */
-public final class TemplateFileCallback extends Lambda<Object> implements x8.l_2 {
+public final class TemplateFileCallback extends Lambda<Object> implements Callback {
     public TemplateFileCallback(ShowTemplateFragment templateFragment, boolean keepOriginal) {
         super(1);
         this.fragment = templateFragment;

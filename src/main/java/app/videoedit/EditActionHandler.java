@@ -32,13 +32,14 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.api
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels.Images;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
 import kotlin.jvm.internal.Lambda;
+import app.functions.Callback;
 
 /**
  * One callback that branches on action: 0 chooses an image, 1 removes one, 2 builds the list
  * adapter, 3 and 4 handle leaving, and any other value starts ProgressAnimation. Each branch
  * expects its own argument type, and a wrong type fails the cast.
  */
-public final class EditActionHandler extends Lambda<Object> implements x8.l_2 {
+public final class EditActionHandler extends Lambda<Object> implements Callback {
     public final int action;
     public final VideoEditingFragment fragment;
 

@@ -23,7 +23,7 @@ import java.util.Iterator;
 
 import y8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.functions.Function0;
+import app.functions.Action;
 import l8.Unit;
 import A3.FileSystemException;
 
@@ -36,7 +36,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.api
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels.Staticunit;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
 
-  public final class EditStepAction extends Lambda<Object> implements Function0 {
+  public final class EditStepAction extends Lambda<Object> implements Action {
       public final int mode;
       public final VideoEditingFragment fragment;
 

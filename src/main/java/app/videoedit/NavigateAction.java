@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Both variants make the same call. variant only records which constructor was used.
  */
-public final class NavigateAction extends Lambda<Object> implements x8.a_2 {
+public final class NavigateAction extends Lambda<Object> implements app.functions.Action {
     public final Bundle args;
     public final int variant;
     public final int navId;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Both variants do nothing and return unit. The two shared instances take no arguments.
  */
-public final class NoOpAction extends Lambda<Object> implements x8.a_2 {
+public final class NoOpAction extends Lambda<Object> implements app.functions.Action {
     public static final NoOpAction noopFirst = new NoOpAction(0, 0);
     public static final NoOpAction noopSecond = new NoOpAction(0, 1);
 

@@ -1,11 +1,11 @@
 package app.videoedit;
 
 import l8.Unit;
-import app.functions.Function1;
+import app.functions.Callback;
 import y8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-  public final class UnitConsumer extends Lambda<Object> implements Function1 {
+  public final class UnitConsumer extends Lambda<Object> implements Callback {
       public final int mode;
 
 

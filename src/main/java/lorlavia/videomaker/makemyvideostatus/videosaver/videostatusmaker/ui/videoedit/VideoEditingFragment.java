@@ -120,7 +120,6 @@ import app.events.DownloadEvents;
 
 import app.di.FragmentComponentImpl;
 
-import app.functions.l_2;
 
 public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
     public int imageCount;

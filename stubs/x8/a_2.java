@@ -1,5 +1,0 @@
-// Bridge: Kotlin's function type kotlin.jvm.functions.Function0 under the name the decompiled code uses
-// (the tree's Action is that function type, and the decompiled code passes one for the other).
-package x8;
-
-public interface a_2 extends app.functions.Action {}
