@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.functions.Callback;
 
-import l8.k_2;
+import kotlin.Unit;
 
 /**
  * Failure callback of Home's Remote Config fetch: the app-update values could not be read, so
@@ -19,6 +19,6 @@ public final class RemoteConfigExecutor implements Callback {
     @Override
     public final Object invoke(Object error) {
         Log.e("AppUpdateRemotes", "Remote config not available: " + error);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import config.RemoteState;
 
 import dialogs.DialogButtonListener;
 
-import l8.k_2;
+import kotlin.Unit;
 
 import session.encoding.AnalyticsLogger;
 
@@ -43,12 +43,12 @@ public final class RemoteConfigCallback implements Action {
     public final Object invoke() {
         Context context = fragment.getContext();
         if (context == null) {
-            return k_2.a;
+            return Unit.INSTANCE;
         }
         String url = RemoteState.updateUrl;
         if (RemoteState.showUpdateAlert && url != null && url.length() > 0) {
             if (fragment.updateDialog != null && fragment.updateDialog.isShowing()) {
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             AnalyticsLogger.logEvent("app_update_dialog_show", "app_update_dialog_show");
             Dialog dialog = new Dialog(context, R.style.DialogTheme);
@@ -63,7 +63,7 @@ public final class RemoteConfigCallback implements Action {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             };
             view.findViewById(R.id.btnLater).setOnClickListener(new DialogButtonListener(dialog));
             view.findViewById(R.id.btnUpdate).setOnClickListener(new DialogButtonListener(dialog, openLink));
@@ -73,6 +73,6 @@ public final class RemoteConfigCallback implements Action {
         } else if (AnalyticsTracker.inAppUpdateRemote != 0) {
             InAppUpdateManager.checkUpdateOnResume = true;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill;
 import kotlin.jvm.internal.Lambda;
 import app.functions.Callback;
+import kotlin.Unit;
 
 /**
  * One class handles several callbacks of ShowTemplateFragment. The mode given to the constructor
@@ -107,7 +108,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                         dialog.setMessage(string);
                     }
                 }
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             }
 
             // template download failed
@@ -123,7 +124,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                 if (fragment.k0() && !fragment.V) {
                     action.invoke();
                 }
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             }
 
             // the event content is true when there is no internet connection
@@ -177,7 +178,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                         }
                     }
                 }
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             }
 
             // download button
@@ -438,7 +439,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                         AppHelpers.showToast(hostActivity, message);
                     }
                 }
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             }
 
             // use theme button
@@ -660,7 +661,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                         }
                     }
                 }
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             }
 
             // share button
@@ -873,7 +874,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                         }
                     }
                 }
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             }
 
             // preview download progress, mapped to the last 20% of the dialog
@@ -895,7 +896,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                     y8.h.f("resources.getString(R.string.preview_downloading)", string);
                     dialog2.setMessage(string);
                 }
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -909,7 +910,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                 if (fragment.k0() && !fragment.V) {
                     action.invoke();
                 }
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ import java.io.OutputStream;
 
 import app.functions.Action;
 
-import l8.k_2;
+import kotlin.Unit;
 
 import session.encoding.AnalyticsLogger;
 
@@ -39,13 +39,13 @@ public final class FragmentCallback implements Action {
     public final Object invoke() {
         FinalPreviewFragment previewFragment = (FinalPreviewFragment) fragment;
         if (Build.VERSION.SDK_INT > 29 || !previewFragment.hasPlayableFile()) {
-            return k_2.a;
+            return Unit.INSTANCE;
         }
         File source = new File(previewFragment.pathToPlay);
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "VideoStatusMaker");
         File target = new File(folder, source.getName());
         if (target.exists()) {
-            return k_2.a;
+            return Unit.INSTANCE;
         }
         try {
             if (!folder.exists() && !folder.mkdirs()) {
@@ -62,7 +62,7 @@ public final class FragmentCallback implements Action {
             AnalyticsLogger.logEvent("finalPreviewSaveFail", "finalPreviewSaveFail -> " + e.getMessage());
             target.delete();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void copy(File source, File target) throws IOException {

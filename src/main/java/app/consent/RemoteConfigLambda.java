@@ -2,7 +2,7 @@ package app.consent;
 
 import android.util.Log;
 
-import l8.k_2;
+import kotlin.Unit;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.advert.RemoteConfigAppModel;
 
@@ -55,7 +55,7 @@ public final class RemoteConfigLambda extends Lambda<Object> implements Callback
                     long inAppUpdateRemote = AnalyticsTracker.inAppUpdateRemote;
                     h.g("logMessage", "val_in_app_update_remote : " + inAppUpdateRemote);
                     Log.e("LOGMA", "log: " + "val_in_app_update_remote : " + inAppUpdateRemote);
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 default:
                     Exception exc = (Exception) obj;
                     h.g("it", exc);
@@ -64,7 +64,7 @@ public final class RemoteConfigLambda extends Lambda<Object> implements Callback
                     boolean showConsentForm = AnalyticsTracker.showConsentForm;
                     h.g("logMessage", message);
                     Log.e("LOGMA", "log: " + message);
-                    return k_2.a;
+                    return Unit.INSTANCE;
             }
         }
     }

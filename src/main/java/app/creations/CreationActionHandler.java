@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import app.adapters.MyCreationsAdapter;
 import session.encoding.AnalyticsLogger;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose kind picks the branch. Kind 0 deletes a creation, 1 shares it, and
@@ -103,7 +104,7 @@ public final class CreationActionHandler extends Lambda<Object> implements x8.p_
                     // Any failure is only printed: the row stays and unit is still returned.
                     e2.printStackTrace();
                 }
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 ((Number) obj2).intValue();
@@ -134,7 +135,7 @@ public final class CreationActionHandler extends Lambda<Object> implements x8.p_
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             default:
                 // Counts context elements and checks that emissions come from the collecting job
                 int intValue = ((Number) obj).intValue();

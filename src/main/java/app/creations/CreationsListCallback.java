@@ -12,6 +12,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import session.encoding.AnalyticsLogger;
 import kotlin.jvm.internal.Lambda;
 import app.functions.Callback;
+import kotlin.Unit;
 
 /**
  * One callback type serves several call sites, and kind picks the branch. Kind 3 expects a String
@@ -42,7 +43,7 @@ public final class CreationsListCallback extends Lambda<Object> implements Callb
                     throw null;
                 }
                 adapter.updateItems(list);
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ArrayList list2 = (ArrayList) obj;
                 y8.h.g("it", list2);
@@ -52,7 +53,7 @@ public final class CreationsListCallback extends Lambda<Object> implements Callb
                     throw null;
                 }
                 adapter2.updateItems(list2);
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ArrayList list3 = (ArrayList) obj;
                 y8.h.g("it", list3);
@@ -62,7 +63,7 @@ public final class CreationsListCallback extends Lambda<Object> implements Callb
                     throw null;
                 }
                 adapter3.updateItems(list3);
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             // Opens the player for the tapped item, passing its path under "pathToPlay". Renaming
             // that key here alone changes what the destination receives.
             case 3:
@@ -74,7 +75,7 @@ public final class CreationsListCallback extends Lambda<Object> implements Callb
                 Log.d("jordan", "onCreateView pathToPlay: ".concat(str));
                 u_2 fragment = this.fragment;
                 android.support.v4.media.session.b_2.h(fragment).l(R.id.navigationPlayCreation, bundle, null);
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ArrayList list4 = (ArrayList) obj;
                 y8.h.g("it", list4);
@@ -84,7 +85,7 @@ public final class CreationsListCallback extends Lambda<Object> implements Callb
                     throw null;
                 }
                 adapter4.updateItems(list4);
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             // Does the same as kinds 0, 1, 2 and 4, but first logs the whole list at error level.
             default:
                 ArrayList list5 = (ArrayList) obj;
@@ -96,7 +97,7 @@ public final class CreationsListCallback extends Lambda<Object> implements Callb
                     throw null;
                 }
                 adapter5.updateItems(list5);
-                return l8.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import session.encoding.AnalyticsLogger;
 import app.functions.Callback;
+import kotlin.Unit;
 
 /**
  * Runs the same steps as NotifyListSuspendAction: state 1, refresh only if flag is set, then the
@@ -33,12 +34,12 @@ public final class NotifyInternalListSuspendAction extends r8.i_2 implements x8.
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((NotifyInternalListSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
+        return ((NotifyInternalListSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l8.k_2 unit;
+        Unit unit;
         F4.h.x(obj);
         MyCreationsFragment fragment = this.fragment;
         // setState comes before the optional refresh.
@@ -50,7 +51,7 @@ public final class NotifyInternalListSuspendAction extends r8.i_2 implements x8.
         // Returns null when the callback is absent and unit otherwise.
         if (callback != null) {
             callback.invoke(list);
-            unit = l8.k_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import session.encoding.AnalyticsLogger;
 import app.functions.Callback;
+import kotlin.Unit;
 
 /**
  * Coroutine step that sets the logger state to 1, refreshes only if flag is set, then hands the
@@ -34,12 +35,12 @@ public final class NotifyListSuspendAction extends r8.i_2 implements x8.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // Returns null instead of unit when there is no callback.
-        return ((NotifyListSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
+        return ((NotifyListSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l8.k_2 unit;
+        Unit unit;
         F4.h.x(obj);
         MyCreationsFragment fragment = this.fragment;
         AnalyticsLogger.setState(1, fragment);
@@ -51,7 +52,7 @@ public final class NotifyListSuspendAction extends r8.i_2 implements x8.p_2 {
         Callback callback = this.callback;
         if (callback != null) {
             callback.invoke(list);
-            unit = l8.k_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

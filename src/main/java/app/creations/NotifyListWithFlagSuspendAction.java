@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import session.encoding.AnalyticsLogger;
 import app.functions.Callback;
+import kotlin.Unit;
 
 /**
  * Refreshes only if flag is set, then sets state 1, then gives the list to the callback.
@@ -32,12 +33,12 @@ public final class NotifyListWithFlagSuspendAction extends r8.i_2 implements x8.
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((NotifyListWithFlagSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
+        return ((NotifyListWithFlagSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l8.k_2 unit;
+        Unit unit;
         F4.h.x(obj);
         boolean flag = this.flag;
         MyCreationsFragment fragment = this.fragment;
@@ -50,7 +51,7 @@ public final class NotifyListWithFlagSuspendAction extends r8.i_2 implements x8.
         // Returns null when there is no callback.
         if (callback != null) {
             callback.invoke(list);
-            unit = l8.k_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -14,7 +14,7 @@ import app.functions.Callback;
 import app.handlers.ActionHandler;
 import app.ui.DownloadOrChooserDialog;
 
-import l8.k_2;
+import kotlin.Unit;
 
 import session.encoding.AnalyticsLogger;
 
@@ -39,7 +39,7 @@ public final class ShareAction extends Lambda<Object> implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = fragment.getContext();
         Bundle args = fragment.getArguments();
         String path = args != null ? args.getString("pathToPlay") : null;

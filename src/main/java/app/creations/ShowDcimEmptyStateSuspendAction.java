@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import session.encoding.AnalyticsLogger;
 import app.functions.Callback;
+import kotlin.Unit;
 
 /**
  * Refreshes, moves state to 0, shows the text view and hides the list, then passes the list to the
@@ -38,12 +39,12 @@ public final class ShowDcimEmptyStateSuspendAction extends r8.i_2 implements x8.
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((ShowDcimEmptyStateSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
+        return ((ShowDcimEmptyStateSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l8.k_2 unit;
+        Unit unit;
         F4.h.x(obj);
         MyCreationsFragment fragment = this.fragment;
         // Here refresh and setState(0) both run before the views change.
@@ -65,7 +66,7 @@ public final class ShowDcimEmptyStateSuspendAction extends r8.i_2 implements x8.
         // A null callback makes this step return null rather than unit.
         if (callback != null) {
             callback.invoke(list);
-            unit = l8.k_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import session.encoding.AnalyticsLogger;
 import app.functions.Callback;
+import kotlin.Unit;
 
 /**
  * Runs the same sequence as ShowInternalEmptyStateSuspendAction: refresh, text view visible, list
@@ -38,12 +39,12 @@ public final class ShowEmptyStateAndCallbackSuspendAction extends r8.i_2 impleme
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((ShowEmptyStateAndCallbackSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
+        return ((ShowEmptyStateAndCallbackSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l8.k_2 unit;
+        Unit unit;
         F4.h.x(obj);
         MyCreationsFragment fragment = this.fragment;
         AnalyticsLogger.refresh(fragment);
@@ -64,7 +65,7 @@ public final class ShowEmptyStateAndCallbackSuspendAction extends r8.i_2 impleme
         // A missing callback gives null instead of unit.
         if (callback != null) {
             callback.invoke(list);
-            unit = l8.k_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

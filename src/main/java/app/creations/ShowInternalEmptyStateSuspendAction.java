@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import session.encoding.AnalyticsLogger;
 import app.functions.Callback;
+import kotlin.Unit;
 
 /**
  * Refreshes, shows the text view, hides the list, sets state 0, then passes the list to the
@@ -38,12 +39,12 @@ public final class ShowInternalEmptyStateSuspendAction extends r8.i_2 implements
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((ShowInternalEmptyStateSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
+        return ((ShowInternalEmptyStateSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l8.k_2 unit;
+        Unit unit;
         F4.h.x(obj);
         MyCreationsFragment fragment = this.fragment;
         // Refresh always runs, and it runs first.
@@ -65,7 +66,7 @@ public final class ShowInternalEmptyStateSuspendAction extends r8.i_2 implements
         // With no callback, null is returned instead of unit.
         if (callback != null) {
             callback.invoke(list);
-            unit = l8.k_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

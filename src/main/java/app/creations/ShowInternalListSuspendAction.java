@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.MyCreationsFragmentBinding;
+import kotlin.Unit;
 
 /**
  * Hides the text view and shows the RecyclerView, the same as ShowListSuspendAction.
@@ -29,7 +30,7 @@ public final class ShowInternalListSuspendAction extends r8.i_2 implements x8.p_
     public final Object e(Object obj, Object obj2) {
         // The result of invokeSuspend is dropped, so callers always get unit.
         ShowInternalListSuspendAction action = (ShowInternalListSuspendAction) create((x_2) obj, (p8.d_2) obj2);
-        l8.k_2 unit = l8.k_2.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +50,6 @@ public final class ShowInternalListSuspendAction extends r8.i_2 implements x8.p_
         if (view2 != null) {
             view2.setVisibility(View.VISIBLE);
         }
-        return l8.k_2.a;
+        return Unit.INSTANCE;
     }
 }

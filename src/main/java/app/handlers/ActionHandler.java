@@ -38,7 +38,7 @@ import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import l8.k_2;
+import kotlin.Unit;
 
 import r0.A_2;
 import r0.B_2;
@@ -107,7 +107,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
         switch (type) {
             case 0: {
                 ((d_2) target).x.removeCallbacks((Runnable) argument);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AlbumMenuViewData albumMenuViewData = (AlbumMenuViewData) input;
@@ -129,7 +129,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                         findItem.setIcon(null);
                     }
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PickerMenuViewData it = (PickerMenuViewData) input;
@@ -153,7 +153,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                 } else {
                     ((MenuItem) argument).setVisible(false);
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Throwable th = (Throwable) input;
@@ -162,17 +162,17 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                 h.g("cancellationSignal", (CancellationSignal) target);
                 ((CancellationSignal) target).cancel();
                 ((Z_2) argument).d(null);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 h.g("it", (View) input);
                 ((HomeAdapter) target).listener.invoke(((HomeDrawerItemDataModel) argument).getPositionMenu());
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 h.g("it", (View) input);
                 ((MyCreationsAdapter) target).onItemClick.invoke(((MyCreationDataModel) argument).getVideoPath());
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 C_2 navOptions = (C_2) input;
@@ -206,7 +206,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                         }
                     }
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 g_2 backStackEntry = (g_2) input;
@@ -266,14 +266,14 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                     ActivityHolder.currentActivity = activity;
                     Dexter.withContext(activity).withPermissions(Arrays.copyOf(permissions, 1)).withListener(new PermissionResultListener(callback, activity)).withErrorListener(new PermissionErrorListener(activity, 2)).check();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String packageName = (String) input;
                 h.g("it", packageName);
                 ((Intent) target).setPackage(packageName);
                 ((PlayCreatedFragments) argument).O0((Intent) target);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 h.g("it", (View) input);
@@ -288,7 +288,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                     ActivityHolder.currentActivity = activity;
                     Dexter.withContext(activity).withPermissions(Arrays.copyOf(permissions, 1)).withListener(new PermissionResultListener(callback, activity)).withErrorListener(errorListener).check();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 HomeNavigationActivity homeNavigationActivity;
@@ -323,7 +323,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                         // breaks instead, so it still reaches the closing call below.
                         if (!app.utils.NetworkUtils.isNetworkAvailable((HomeNavigationActivity) argument)) {
                             Toast.makeText((HomeNavigationActivity) argument, "Check Internet Connection", Toast.LENGTH_SHORT).show();
-                            return k_2.a;
+                            return Unit.INSTANCE;
                         }
                         EventLogger.logEvent("DrawerPrivacyPolicy", "DrawerPrivacyPolicy -> click");
                         Constant.INSTANCE.setCheck("privacy");
@@ -435,10 +435,10 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                             break;
                         }
                     default:
-                        return k_2.a;
+                        return Unit.INSTANCE;
                 }
                 ((HomeNavigationBinding) target).drawerLayout.closeDrawers();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Throwable th = (Throwable) input;
@@ -475,14 +475,14 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                         completer.c = null;
                     }
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String packageName2 = (String) input;
                 h.g("it", packageName2);
                 ((Intent) target).setPackage(packageName2);
                 ((FinalPreviewFragment) argument).O0((Intent) target);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 F5.a_2 updateInfo = (F5.a_2) input;
@@ -528,7 +528,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                     ((androidx.lifecycle.C_2) manager.updateAvailable).i(Boolean.FALSE);
                     Log.e("InAppUpdateManager", "No Update available");
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.home;
 
-import l8.k_2;
+import kotlin.Unit;
 
 import app.functions.Callback;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two shared one-argument handlers. kind picks the branch, and both branches return the same k_2.a
+ * Two shared one-argument handlers. kind picks the branch, and both branches return the same Unit.INSTANCE
  * value.
  */
 public final class ClickLambda extends Lambda<Object> implements Callback {
@@ -24,11 +24,11 @@ public final class ClickLambda extends Lambda<Object> implements Callback {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
-                // The cast throws ClassCastException if the argument is not a k_2.
-                y8.h.g("it", (k_2) argument);
-                return k_2.a;
+                // The cast throws ClassCastException if the argument is not a Unit.
+                y8.h.g("it", (Unit) argument);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.datamod
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.home.HomeNavigationActivity;
 
 import app.functions.p_2;
+import kotlin.Unit;
 
 /**
  * Rebuilds the drawer list in place, so anyone holding the same ArrayList sees the new entries.
@@ -42,7 +43,7 @@ public final class DrawerItemsCoroutine extends i_2 implements p_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         DrawerItemsCoroutine coroutine = (DrawerItemsCoroutine) create((x_2) scope, (d_2) completion);
-        l8.k_2 unit = l8.k_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body's result is discarded, and unit is always returned.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -92,6 +93,6 @@ public final class DrawerItemsCoroutine extends i_2 implements p_2 {
             y8.h.f("getString(R.string.privacy_setting)", string8);
             this.drawerItems.add(new HomeDrawerItemDataModel(R.drawable.privacysettingdrawer, string8, 8));
         }
-        return l8.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import r8.i_2;
 
 import app.functions.Action;
 import app.functions.p_2;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped no-argument provider as a coroutine body and returns whatever it returns.
@@ -30,7 +31,7 @@ public final class HomeBindingCoroutine extends i_2 implements p_2 {
     public final Object e(Object scope, Object completion) {
         // Each start builds a fresh instance bound to the given continuation. The scope is only
         // cast, never kept.
-        return ((HomeBindingCoroutine) create((x_2) scope, (d_2) completion)).invokeSuspend(l8.k_2.a);
+        return ((HomeBindingCoroutine) create((x_2) scope, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.navigation.NavigationView;
 
-import l8.k_2;
+import kotlin.Unit;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.home.HomeNavigationActivity;
@@ -140,12 +140,12 @@ public final class HomeBindingProvider extends Lambda<Object> implements Action 
                 try {
                     // The path is the data directory plus "/.tempUV", e.g. "/data/user/0/pkg"
                     // gives "/data/user/0/pkg/.tempUV". Exceptions are printed and swallowed, so
-                    // k_2.a is still returned.
+                    // Unit.INSTANCE is still returned.
                     HomeNavigationActivity.copyWatermark(activity, activity.getDataDir().toString() + "/.tempUV");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment;
+import kotlin.Unit;
 
 // Removes the shown template from the favourites.
 public final class DeleteTemplateContinuation extends r8.i_2 implements x8.p_2 {
@@ -21,9 +22,9 @@ public final class DeleteTemplateContinuation extends r8.i_2 implements x8.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // invokeSuspend runs on a new instance, and its result is discarded: callers always get
-        // l8.k_2.a back.
+        // Unit.INSTANCE back.
         DeleteTemplateContinuation deleteTask = (DeleteTemplateContinuation) create((I8.x_2) obj, (p8.d_2) obj2);
-        l8.k_2 unit = l8.k_2.a;
+        Unit unit = Unit.INSTANCE;
         deleteTask.invokeSuspend(unit);
         return unit;
     }
@@ -40,7 +41,7 @@ public final class DeleteTemplateContinuation extends r8.i_2 implements x8.p_2 {
             favouriteVM.favouriteDao.deleteSingleTemplate(str);
         }
 
-        return l8.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final ShowTemplateFragment fragment;

@@ -6,7 +6,7 @@ import session.encoding.AnalyticsLogger;
 
 import kotlin.jvm.internal.Lambda;
 
-import l8.k_2;
+import kotlin.Unit;
 import app.functions.Callback;
 
 /**
@@ -54,7 +54,7 @@ public final class DialogDismissHandler extends Lambda<Object> implements Callba
                 break;
         }
 
-        // Returns k_2.a for every kind.
-        return k_2.a;
+        // Returns Unit.INSTANCE for every kind.
+        return Unit.INSTANCE;
     }
 }

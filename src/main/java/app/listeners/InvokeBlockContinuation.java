@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.Unit;
+
 // Runs the given block as a suspend lambda.
 public final class InvokeBlockContinuation extends r8.i_2 implements x8.p_2 {
     public InvokeBlockContinuation(app.functions.Action callback, p8.d_2 continuation) {
@@ -15,7 +17,7 @@ public final class InvokeBlockContinuation extends r8.i_2 implements x8.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so the block runs once per call.
-        return ((InvokeBlockContinuation) create((I8.x_2) obj, (p8.d_2) obj2)).invokeSuspend(l8.k_2.a);
+        return ((InvokeBlockContinuation) create((I8.x_2) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.show
 
 import kotlin.jvm.internal.Lambda;
 
-import l8.k_2;
+import kotlin.Unit;
 import app.functions.Callback;
 
 /**
@@ -52,7 +52,7 @@ public final class PermissionRequestAction extends Lambda<Object> implements Cal
                             .withErrorListener(new PermissionErrorListener(activity, 2))
                             .check();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 dialog.dismiss();
@@ -68,7 +68,7 @@ public final class PermissionRequestAction extends Lambda<Object> implements Cal
                             .withErrorListener(new PermissionErrorListener(activity, 2))
                             .check();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1, negatives included, asks for READ_MEDIA_IMAGES. That
             // permission exists from API level 33.
@@ -88,7 +88,7 @@ public final class PermissionRequestAction extends Lambda<Object> implements Cal
                             .withErrorListener(new PermissionErrorListener(activity, 2))
                             .check();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,10 +13,10 @@ import app.functions.Action;
 
 import kotlin.jvm.internal.Lambda;
 
-import l8.k_2;
+import kotlin.Unit;
 
 /**
- * kind picks one step on the fragment's progress dialog. Every branch returns k_2.a, and a null
+ * kind picks one step on the fragment's progress dialog. Every branch returns Unit.INSTANCE, and a null
  * progressDialog skips only the dialog call.
  */
 public final class TemplateAction extends Lambda<Object> implements Action {
@@ -38,21 +38,21 @@ public final class TemplateAction extends Lambda<Object> implements Action {
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
@@ -61,7 +61,7 @@ public final class TemplateAction extends Lambda<Object> implements Action {
                     // nor dismissed here.
                     dialog.setMessage(fragment.g0(R.string.download_failed));
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // This call runs before the null check, so it happens even when there is no
@@ -71,7 +71,7 @@ public final class TemplateAction extends Lambda<Object> implements Action {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 try {
@@ -95,98 +95,98 @@ public final class TemplateAction extends Lambda<Object> implements Action {
                     }
                     e.printStackTrace();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DownloadOrChooserDialog dialog = fragment.progressDialog;
@@ -194,7 +194,7 @@ public final class TemplateAction extends Lambda<Object> implements Action {
                     // Kind 19 swaps in the unzipping message without showing the dialog.
                     dialog.setMessage(fragment.g0(R.string.unzipping));
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // The outcome is logged before the dialog check, so it is recorded even when there
@@ -204,7 +204,7 @@ public final class TemplateAction extends Lambda<Object> implements Action {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind above 20, or a negative one, is handled as a download failure.
             default: { // 21
@@ -213,7 +213,7 @@ public final class TemplateAction extends Lambda<Object> implements Action {
                 if (dialog != null) {
                     dialog.setMessage(fragment.g0(R.string.download_failed));
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

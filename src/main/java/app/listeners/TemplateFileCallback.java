@@ -14,6 +14,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.show
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import kotlin.jvm.internal.Lambda;
 import app.functions.Callback;
+import kotlin.Unit;
 
 /**
  * Takes a file path, copies that file into the app data folder's .tempVideos/<selectedType>
@@ -79,10 +80,10 @@ public final class TemplateFileCallback extends Lambda<Object> implements Callba
             }
         } catch (Exception e) {
             // Any failure in the copy or the tinting is printed and swallowed; the method still
-            // returns l8.k_2.a.
+            // returns Unit.INSTANCE.
             e.printStackTrace();
         }
-        return l8.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final ShowTemplateFragment fragment;

@@ -13,7 +13,7 @@ import app.functions.Callback;
 
 import billing.PremiumBilling;
 
-import l8.k_2;
+import kotlin.Unit;
 
 import session.encoding.AnalyticsLogger;
 
@@ -36,7 +36,7 @@ public final class BuyNowAction implements Callback {
         AnalyticsLogger.logEvent("premiumBuyNow", "premiumBuyNow->click");
         Activity activity = findActivity(context);
         if (activity == null) {
-            return k_2.a;
+            return Unit.INSTANCE;
         }
         BillingResult result = PremiumBilling.launchPurchase(activity);
         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK && PremiumBilling.isPaid()) {
@@ -48,7 +48,7 @@ public final class BuyNowAction implements Callback {
         } else {
             Toast.makeText(activity, "Purchase is not available right now", Toast.LENGTH_SHORT).show();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Activity findActivity(Context context) {

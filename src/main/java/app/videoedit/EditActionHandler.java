@@ -33,6 +33,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.api
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
 import kotlin.jvm.internal.Lambda;
 import app.functions.Callback;
+import kotlin.Unit;
 
 /**
  * One callback that branches on action: 0 chooses an image, 1 removes one, 2 builds the list
@@ -51,7 +52,7 @@ public final class EditActionHandler extends Lambda<Object> implements Callback 
 
     @Override
     public final Object invoke(Object obj) {
-        l8.k_2 unit = l8.k_2.a;
+        Unit unit = Unit.INSTANCE;
         VideoEditingFragment videoEditingFragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -221,8 +222,8 @@ public final class EditActionHandler extends Lambda<Object> implements Callback 
                 }
                 return unit;
             default:
-                // Any other action value must receive l8.k_2.
-                y8.h.g("it", (l8.k_2) obj);
+                // Any other action value must receive Unit.
+                y8.h.g("it", (Unit) obj);
                 I8.z_2.o(O_2.g(videoEditingFragment), null, (coroutineScope, continuation) -> new ProgressAnimation(videoEditingFragment).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
         }

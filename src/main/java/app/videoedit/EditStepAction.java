@@ -24,7 +24,7 @@ import java.util.Iterator;
 import y8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.functions.Action;
-import l8.Unit;
+import kotlin.Unit;
 import A3.FileSystemException;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels.BackgroundVideo;

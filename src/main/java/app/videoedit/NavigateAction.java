@@ -5,6 +5,7 @@ import android.os.Bundle;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Both variants make the same call. variant only records which constructor was used.
@@ -37,10 +38,10 @@ public final class NavigateAction extends Lambda<Object> implements app.function
             case 0:
                 // The third argument is always null here.
                 android.support.v4.media.session.b_2.h(this.fragment).l(this.navId, this.args, null);
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             default:
                 android.support.v4.media.session.b_2.h(this.fragment).l(this.navId, this.args, null);
-                return l8.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

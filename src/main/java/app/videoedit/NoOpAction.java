@@ -1,6 +1,7 @@
 package app.videoedit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Both variants do nothing and return unit. The two shared instances take no arguments.
@@ -20,9 +21,9 @@ public final class NoOpAction extends Lambda<Object> implements app.functions.Ac
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return l8.k_2.a;
+                return Unit.INSTANCE;
             default:
-                return l8.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.videoedit;
 import S2.I0_2;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
+import kotlin.Unit;
 
 /**
  * Coroutine body. create() builds a fresh instance for each run, and e() runs it at once with the
@@ -26,7 +27,7 @@ public final class PausePlayerJob extends r8.i_2 implements x8.p_2 {
     public final Object e(Object scope, Object continuation) {
         // e() always returns unit, not the result of invokeSuspend.
         PausePlayerJob job = (PausePlayerJob) create((I8.x_2) scope, (p8.d_2) continuation);
-        l8.k_2 unit = l8.k_2.a;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +47,6 @@ public final class PausePlayerJob extends r8.i_2 implements x8.p_2 {
                 }
             }
         }
-        return l8.k_2.a;
+        return Unit.INSTANCE;
     }
 }

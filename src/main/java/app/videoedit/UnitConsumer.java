@@ -1,6 +1,6 @@
 package app.videoedit;
 
-import l8.Unit;
+import kotlin.Unit;
 import app.functions.Callback;
 import y8.Intrinsics;
 import kotlin.jvm.internal.Lambda;

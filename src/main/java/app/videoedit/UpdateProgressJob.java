@@ -3,6 +3,7 @@ package app.videoedit;
 import app.ui.LeaveEditingDialog;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
+import kotlin.Unit;
 
 /**
  * Coroutine body that passes progress to the loading dialog and stores it in retryCount.
@@ -27,7 +28,7 @@ public final class UpdateProgressJob extends r8.i_2 implements x8.p_2 {
     public final Object e(Object scope, Object continuation) {
         // e() always returns unit, not the result of invokeSuspend.
         UpdateProgressJob job = (UpdateProgressJob) create((I8.x_2) scope, (p8.d_2) continuation);
-        l8.k_2 unit = l8.k_2.a;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class UpdateProgressJob extends r8.i_2 implements x8.p_2 {
         // This is set even when no dialog exists, so retryCount stays current whether or not
         // progress is shown.
         videoEditingFragment.retryCount = this.progress;
-        return l8.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import F4.h;
 import app.functions.Action;
 import app.functions.BiCallback;
 
-import l8.k_2;
+import kotlin.Unit;
 
 import r8.i_2;
 
@@ -26,8 +26,8 @@ public final class BlockSuspendLambda extends i_2 implements BiCallback {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Each call builds a fresh instance through create, starting from k_2.a.
-        return ((BlockSuspendLambda) create(scope, (p8.d_2) continuation)).invokeSuspend(k_2.a);
+        // Each call builds a fresh instance through create, starting from Unit.INSTANCE.
+        return ((BlockSuspendLambda) create(scope, (p8.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.preview.actions;
 
 import app.functions.Action;
 
-import l8.k_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Action that does nothing; invoke always returns k_2.a.
+ * Action that does nothing; invoke always returns Unit.INSTANCE.
  */
 public final class EmptyAction extends Lambda<Object> implements Action {
     /**
@@ -21,6 +21,6 @@ public final class EmptyAction extends Lambda<Object> implements Action {
 
     @Override
     public final Object invoke() {
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

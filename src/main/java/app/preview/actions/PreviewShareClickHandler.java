@@ -15,7 +15,7 @@ import app.handlers.ActionHandler;
 
 import java.io.File;
 
-import l8.k_2;
+import kotlin.Unit;
 
 import packages.PackageChecker;
 
@@ -50,11 +50,11 @@ public final class PreviewShareClickHandler extends Lambda<Object> implements Ca
         String packageName;
         String providerPackageName;
         // Every branch returns this same value, whether or not anything was shared.
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         FinalPreviewFragment finalPreviewFragment = this.fragment;
         // 0 is an open share, 1 WhatsApp, 2 Facebook and 3 Instagram. Cases 0 to 3 cast the
         // argument to View, so any other type throws ClassCastException. Any other index expects
-        // k_2.
+        // Unit.
         switch (this.index) {
             case 0:
                 View it = (View) obj;
@@ -262,8 +262,8 @@ public final class PreviewShareClickHandler extends Lambda<Object> implements Ca
                 }
                 return unit;
             default:
-                // The argument must be k_2 here, not View.
-                h.g("it", (k_2) obj);
+                // The argument must be Unit here, not View.
+                h.g("it", (Unit) obj);
                 // Throws NullPointerException when fragment is null; otherwise this branch does
                 // nothing.
                 finalPreviewFragment.getClass();

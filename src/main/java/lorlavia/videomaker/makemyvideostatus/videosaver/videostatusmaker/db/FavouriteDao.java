@@ -3,7 +3,7 @@ package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.db;
 import androidx.annotation.Keep;
 import androidx.lifecycle.LiveData;
 
-import l8.k_2;
+import kotlin.Unit;
 
 import coroutine.context.d_2;
 
