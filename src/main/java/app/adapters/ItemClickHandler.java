@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.functions.Callback;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
@@ -39,7 +39,7 @@ public final class ItemClickHandler extends Lambda<Object> implements Callback {
      * Invokes the selected callback with the adapter position of the clicked item.
      *
      * @param clicked The view that was clicked.
-     * @return {@link UnitValue#INSTANCE} after executing the actions.
+     * @return {@link Unit#INSTANCE} after executing the actions.
      */
     @Override
     public final Object invoke(Object clicked) {
@@ -48,10 +48,10 @@ public final class ItemClickHandler extends Lambda<Object> implements Callback {
             case 0:
                 NullChecks.requireParam("it", view);
                 ((Callback) this.adapter.clickListener).invoke(this.holder.getAdapterPosition());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NullChecks.requireParam("it", view);
                 ((Callback) this.adapter.context).invoke(this.holder.getAdapterPosition());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }}

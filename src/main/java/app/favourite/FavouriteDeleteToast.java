@@ -6,7 +6,7 @@ import async.TaskScope;
 
 import coroutine.context.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.SuspendBlock;
 
@@ -43,7 +43,7 @@ public final class FavouriteDeleteToast extends SuspendBlock implements BiCallba
         // input.
         FavouriteDeleteToast favouriteDeleteToast = (FavouriteDeleteToast) create((TaskScope) obj,
                 (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         favouriteDeleteToast.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class FavouriteDeleteToast extends SuspendBlock implements BiCallba
             NullChecks.checkExpression("getString(R.string.deleted)", message);
             AppHelpers.showToast(hostActivity, message);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import collections.CollectionSizes;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.adapters.HomeAdapter;
 
@@ -97,7 +97,7 @@ public final class FavouriteUpdateHandler extends Lambda<Object> implements Call
                     if (selectedItemList.size() > 0) {
                         AnalyticsLogger.logEvent("favoriteListSize", "favoriteListSize - " + selectedItemList.size());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Reached only when favouriteItemAdapter is null. The error is reported under that
                 // name.
@@ -110,7 +110,7 @@ public final class FavouriteUpdateHandler extends Lambda<Object> implements Call
                 // The deletion runs on the background dispatcher, off the caller's thread.
                 Scopes.start(Scopes.create(TaskDispatchers.BACKGROUND), null,
                         (coroutineScope, continuation) -> new DeleteTemplateLambda(this.fragment, it2).invoke((kotlin.coroutines.Continuation) continuation), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

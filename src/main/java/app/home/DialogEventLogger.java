@@ -1,6 +1,6 @@
 package app.home;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.functions.Action;
 
@@ -28,13 +28,13 @@ public final class DialogEventLogger extends Lambda<Object> implements Action {
         switch (this.kind) {
             case 0:
                 AnalyticsLogger.logEvent("HomeFragment_allowed_notification", "HomeFragment_allowed_notification");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AnalyticsLogger.logEvent("app_transfer_dialog_later_btn", "app_transfer_dialog_later_btn -> clicked");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 2 (NONE) and any other value log nothing but still return the unit result.
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

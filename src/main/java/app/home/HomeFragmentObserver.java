@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.adapters.CategoryPagerAdapter;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import binding.EditorBinding;
 
@@ -153,7 +153,7 @@ public final class HomeFragmentObserver extends Lambda<Object> implements Callba
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool3 = (Boolean) ((Event) obj).getContentIfNotHandled();
                 if (bool3 != null) {
@@ -178,7 +178,7 @@ public final class HomeFragmentObserver extends Lambda<Object> implements Callba
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // With a null response or a null list, the counts read "null", giving
                 // "fetchFromServer_null_categories". With 12 entries the event is
@@ -216,7 +216,7 @@ public final class HomeFragmentObserver extends Lambda<Object> implements Callba
                                     arrayList.add(new MainCategoryHome(name, icon, subCategory));
                                 }
                             }
-                            mapped.add(UnitValue.INSTANCE);
+                            mapped.add(Unit.INSTANCE);
                         }
                     }
                 }
@@ -293,7 +293,7 @@ public final class HomeFragmentObserver extends Lambda<Object> implements Callba
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.util.Log;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
@@ -37,7 +37,7 @@ public final class RemoveBackgroundErrorHandler extends SuspendLambdaBase implem
         // exception field is never set here.
         RemoveBackgroundErrorHandler removeBackgroundExceptionCollector = new RemoveBackgroundErrorHandler(this.model, (Continuation) obj2);
         removeBackgroundExceptionCollector.exception = error;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         removeBackgroundExceptionCollector.invokeSuspend(result);
         return result;
     }
@@ -48,6 +48,6 @@ public final class RemoveBackgroundErrorHandler extends SuspendLambdaBase implem
         CommonUtils.throwOnFailure(result);
         Log.e("Exception", "removeBackground: " + this.exception);
         this.model.getMessage().i(new Event<>(Boolean.TRUE));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import app.ui.ConsumerAdapter;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.functions.Callback;
 
@@ -34,7 +34,7 @@ public final class ReviewRequestCallback extends Lambda<Object> implements Callb
         switch (this.kind) {
             case 0:
                 new PrefrencesUtill(this.activity).putBoolean("ASKED_FOR_REVIEW", true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultData resultData = (ResultData) obj;
                 // A null result adds no listener, so the flag is never written.
@@ -44,7 +44,7 @@ public final class ReviewRequestCallback extends Lambda<Object> implements Callb
                             new ConsumerAdapter(1, new ReviewRequestCallback(this.activity, 0))
                     );
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 import app.listeners.DialogDismissListener;
 import app.ui.DialogShowListener;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import config.AppTransferConfig;
 
@@ -154,6 +154,6 @@ public final class TransferDialogHandler extends Lambda<Object> implements Actio
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import app.layout.TemplateBinding;
 import listeners.TemplateHandler;
 import navgraph.NavDestination;
-import results.NoResult;
+import kotlin.Unit;
 import session.encoding.AnalyticsLogger;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
@@ -136,7 +136,7 @@ public final class TemplateDownloadCallback extends Lambda<Object> implements Ca
                         }
                     }
 
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ShowTemplateFragment fragment = this.fragment;
@@ -160,7 +160,7 @@ public final class TemplateDownloadCallback extends Lambda<Object> implements Ca
                             AnalyticsLogger.downloadFile(url, outputDir, "preview.mp4", context1, new TemplateHandler(fragment, 6), new TemplateDownloadCallback(fragment, file, templateName, subcategory, showPreview, position, 0), new TemplateHandler(fragment, 7));
                         }
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

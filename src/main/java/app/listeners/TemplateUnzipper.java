@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import loader.AlbumListResult;
 import presenter.AlbumPresenter;
 import repository.AlbumRepository;
-import results.NoResult;
+import kotlin.Unit;
 import routes.ProxyRouteSelector;
 import session.encoding.AnalyticsLogger;
 import shared.SharedRequestHolder;
@@ -74,7 +74,7 @@ public final class TemplateUnzipper extends Lambda<Object> implements Action {
     public final Object invoke() {
         // Every Throwable, checked or not, leaves invoke unchanged through rethrow$.
         try {
-            NoResult unit = NoResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (variant) {
                 case 0: {
                     // Extracts the downloaded template archive into the target directory.

@@ -15,7 +15,7 @@ import cache.CacheEditor;
 import cache.DiskCache;
 import collections.BaseCollection;
 import config.RemoteState;
-import core.NoResult;
+import kotlin.Unit;
 import datastore.FileStore;
 import datastore.FinalState;
 import app.functions.Action;
@@ -57,17 +57,17 @@ public final class ActionLambda extends Lambda<Object> implements Callback {
                     Checks.checkParam("it", (View) p1);
                     ((Action) ((DownloadOrChooserDialog) this.target).callback).invoke();
                     AnalyticsLogger.logEvent("DownloadCancelBtn", "DownloadCancelBtn -> Click");
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 Checks.checkParam("it", (View) p1);
                 ((ExitBottomSheetDialog) this.target).activity.finishAffinity();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 {
                     Checks.checkParam("it", (View) p1);
                     ((Action) ((LeaveEditingDialog) this.target).callback).invoke();
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -80,7 +80,7 @@ public final class ActionLambda extends Lambda<Object> implements Callback {
                 {
                     Throwable throwable = (Throwable) p1;
                     ((PendingTask) this.target).release();
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 Checks.checkParam("it", (IOException) p1);
@@ -88,13 +88,13 @@ public final class ActionLambda extends Lambda<Object> implements Callback {
                 synchronized (((CacheEditor) this.target).owner) {
                     ((CacheEditor) this.target).detach();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 {
                     Checks.checkParam("it", (IOException) p1);
                     byte[] bArr = Bytes.EMPTY;
                     ((DiskCache) this.target).hasJournalErrors = true;
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -111,13 +111,13 @@ public final class ActionLambda extends Lambda<Object> implements Callback {
                     synchronized (lock) {
                         FileStore.ACTIVE_FILES.remove(store.getFile().getAbsolutePath());
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     IOException iOException = (IOException) p1;
                     ((JournalCache) this.target).hasJournalErrors = true;
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 // If the collection holds itself, a marker is printed instead, so building the
@@ -130,7 +130,7 @@ public final class ActionLambda extends Lambda<Object> implements Callback {
                     // Pressing back reports the crop as cancelled.
                     activity.setResult(Activity.RESULT_CANCELED);
                     activity.finish();
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 return Checks.isEqual((String) p1, (String) this.target);
@@ -160,7 +160,7 @@ public final class ActionLambda extends Lambda<Object> implements Callback {
                     RemoteState.updateUrl = updatedVersionAppUrl;
                     ((Action) this.target).invoke();
                     Log.e("AppUpdateRemotes", json);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 Checks.checkParam("it", (View) p1);
@@ -168,7 +168,7 @@ public final class ActionLambda extends Lambda<Object> implements Callback {
                         "premiumCrossBtn",
                         "premiumCrossBtn -> click");
                 android.support.v4.media.session.b_2.h((PremiumFragment) this.target).n();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.mC;
 
 import session.encoding.AnalyticsLogger;
-import core.NoResult;
+import kotlin.Unit;
 import app.functions.Callback;
 import kotlin.jvm.internal.Lambda;
 import lang.Checks;
@@ -42,7 +42,7 @@ public final class RatingSubmitHandler extends Lambda<Object> implements Callbac
                     this.dialog.dismiss();
                     AnalyticsLogger.logEvent("rateUsDialogLaterBtn",
                             "rateUsDialogLaterBtn -> click");
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -61,7 +61,7 @@ public final class RatingSubmitHandler extends Lambda<Object> implements Callbac
                         final Toast toast =
                             Toast.makeText(activity, "Choose Option First", Toast.LENGTH_SHORT);
                         toast.show();
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Ratings 1 to 4 only show a thank-you. Only 5 can open the store.
                     if (rating <= 4) {
@@ -82,12 +82,12 @@ public final class RatingSubmitHandler extends Lambda<Object> implements Callbac
                                 Toast.makeText(activity, " unable to find market app", Toast.LENGTH_LONG)
                                     .show();
                             }
-                            return NoResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         AppHelpers.showToast(activity, "Check Internet Connection");
                     }
                     dialog1.dismiss();
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.videoedit;
 import app.adapters.HomeAllAdapter;
 import app.functions.BiCallback;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
@@ -36,7 +36,7 @@ public final class AdapterRefreshTask extends SuspendLambdaBase implements BiCal
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a new instance, so every launch gets its own continuation.
-        return ((AdapterRefreshTask) create((Scope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdapterRefreshTask) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class AdapterRefreshTask extends SuspendLambdaBase implements BiCal
         HomeAllAdapter adapter = fragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        // Returns null rather than UnitValue when there is no adapter, so the result tells whether
+        // Returns null rather than Unit when there is no adapter, so the result tells whether
         // a refresh ran.
         return null;
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.functions.BiCallback;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
@@ -35,7 +35,7 @@ public final class DialogCancelTask extends SuspendLambdaBase implements BiCallb
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DialogCancelTask) create((Scope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DialogCancelTask) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class DialogCancelTask extends SuspendLambdaBase implements BiCallb
             // dismissed.
             dialog.cancel();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

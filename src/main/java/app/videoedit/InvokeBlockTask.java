@@ -3,7 +3,7 @@ package app.videoedit;
 import app.functions.Action;
 import app.functions.BiCallback;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
@@ -32,7 +32,7 @@ public final class InvokeBlockTask extends SuspendLambdaBase implements BiCallba
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InvokeBlockTask) create((Scope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InvokeBlockTask) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

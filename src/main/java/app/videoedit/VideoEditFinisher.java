@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.functions.BiCallback;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
@@ -44,7 +44,7 @@ public final class VideoEditFinisher extends SuspendLambdaBase implements BiCall
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VideoEditFinisher) create((Scope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VideoEditFinisher) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class VideoEditFinisher extends SuspendLambdaBase implements BiCall
         // The bundle keys are passed exactly as spelled here, so renaming one changes what
         // navigateToNext receives.
         VideoEditingFragment.navigateToNext(fragment, bundle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import com.sangcomz.fishbun.ui.picker.model.AlbumData;
 import com.sangcomz.fishbun.util.RadioWithTextButton;
 
 import core.LazyValue;
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.Launcher;
 
@@ -64,7 +64,7 @@ public final class VideoEditTaskLambda extends Lambda<Object> implements Action 
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object argValue = this.arg;
         Object targetValue = this.target;
         switch (kind) {

@@ -11,7 +11,7 @@ import android.support.v4.media.session.b_2;
 import android.util.Log;
 
 import app.lambdas.QuadFunction;
-import app.lambdas.VoidResult;
+import kotlin.Unit;
 
 import session.encoding.AnalyticsLogger;
 
@@ -61,7 +61,7 @@ public final class TemplateSelectFunction extends Lambda<Object> implements Quad
                         bundle.putString("SELECTED_TEMPLATE_SUBCATEGORY", subCategory1);
                         bundle.putInt("POSITION", intValue);
                         b_2.h((SeeMoreFragment) this.owner).navigate(R.id.templateFragment, bundle, null);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                   case 1:
                         // Argument order matches SQLiteDatabase.CursorFactory.newCursor: database,
                         // driver, edit table, query.
@@ -104,7 +104,7 @@ public final class TemplateSelectFunction extends Lambda<Object> implements Quad
                         // the final-preview back action writes.
                         bundle2.putInt("SELECTEDPOISTION", num != null ? num.intValue() : 0);
                         b_2.h(fragment).navigate(R.id.templateFragment, bundle2, null);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
             }
       }
 }
