@@ -129,7 +129,7 @@ import tracking.EventConnectorImpl;
 
 import pool.BufferPool;
 
-import params.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-purpose adapter: {@code kind} selects the behaviour and {@code target} holds the wrapped object.
@@ -351,7 +351,7 @@ public final class DelegatingWrapper implements TaskCallback, LoaderFactory, Dat
     public void onResult(Object o) {
         List imageList = (List) o;
         // A null result is rejected before the shared image list is replaced.
-        Checks.checkNotNull("result", imageList);
+        Intrinsics.checkNotNullParameter(imageList, "result");
         PickerPresenter.updateImageList((PickerPresenter) target, imageList);
     }
 

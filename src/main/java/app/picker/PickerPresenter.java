@@ -44,7 +44,7 @@ import collections.ReadOnlyList;
 
 import messages.MessageRunnable;
 
-import params.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.PickerBaseActivity;
 import request.SharedRequestHolder;
@@ -72,7 +72,7 @@ public final class PickerPresenter {
               final PickerActivity view,
               final PermissionDialogBinding model,
               DelegatingWrapper uiHandler) {
-          Checks.checkNotNull("pickerView", view);
+          Intrinsics.checkNotNullParameter(view, "pickerView");
           this.view = view;
           this.model = model;
           this.uiHandler = uiHandler;
@@ -88,7 +88,7 @@ public final class PickerPresenter {
         PickerSettings selectionState = (PickerSettings) this.model.settings;
         selectionState.getClass();
         Uri imageUri = (Uri) SharedRequestHolder.pickerImages.get(actualPosition);
-        Checks.checkNotNull("imageUri", imageUri);
+        Intrinsics.checkNotNullParameter(imageUri, "imageUri");
 
         List<Uri> selectedImages = SharedRequestHolder.selectedImages;
         if (!selectedImages.contains(imageUri)) {
@@ -98,7 +98,7 @@ public final class PickerPresenter {
                 String limitMessage = SharedRequestHolder.messageLimitReached;
                 PickerActivity pickerActivity = (PickerActivity) this.view;
                 pickerActivity.getClass();
-                Checks.checkNotNull("messageLimitReached", limitMessage);
+                Intrinsics.checkNotNullParameter(limitMessage, "messageLimitReached");
                 RecyclerView recyclerView = pickerActivity.V;
                 if (recyclerView != null) {
                     // The message is posted to the RecyclerView so it runs on the UI thread. It is
@@ -128,7 +128,7 @@ public final class PickerPresenter {
         final ArrayList addedImageList = (ArrayList) ((ImageDataSourceImpl) this.model.imageSource).addedImages;
         final Activity pickerActivity = (PickerActivity) this.view;
         pickerActivity.getClass();
-        Checks.checkNotNull("addedImageList", addedImageList);
+        Intrinsics.checkNotNullParameter(addedImageList, "addedImageList");
         // Result code 29, with the added images and the album position, is set before finish() so
         // the caller receives them.
         pickerActivity.setResult(29, new Intent().putParcelableArrayListExtra("intent_add_path", addedImageList)
@@ -144,9 +144,9 @@ public final class PickerPresenter {
             PickerPresenter pickerPresenter, List list) {
         PermissionDialogBinding permissionDialogBinding = pickerPresenter.model;
         permissionDialogBinding.getClass();
-        Checks.checkNotNull(
-                "pickerImageList",
-                list);
+        Intrinsics.checkNotNullParameter(
+                list,
+                "pickerImageList");
         PickerSettings selectionState = (PickerSettings) permissionDialogBinding.settings;
         selectionState.getClass();
         SharedRequestHolder.pickerImages = list;
@@ -192,8 +192,8 @@ public final class PickerPresenter {
                 ReadOnlyList specifyFolderList = SharedRequestHolder.specifyFolders;
                 ImageDataSourceImpl imagesDataSource = (ImageDataSourceImpl) model.imageSource;
                 imagesDataSource.getClass();
-                Checks.checkNotNull("exceptMimeTypeList", exceptMimeType);
-                Checks.checkNotNull("specifyFolderList", specifyFolderList);
+                Intrinsics.checkNotNullParameter(exceptMimeType, "exceptMimeTypeList");
+                Intrinsics.checkNotNullParameter(specifyFolderList, "specifyFolderList");
                 BucketImageLoader callable = new BucketImageLoader(albumId, imagesDataSource, exceptMimeType, specifyFolderList);
                 dataSource = new CallableTask(callable);
                 model.cachedTask = dataSource;

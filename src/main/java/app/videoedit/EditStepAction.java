@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.functions.Action;
 import kotlin.Unit;
@@ -88,7 +88,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
                 Context context = videoEditingFragment.c0();
                 if (context != null) {
                     String type = videoEditingFragment.selectedSubcategory;
-                    Intrinsics.g("selectedType", type);
+                    Intrinsics.checkNotNullParameter(type, "selectedType");
                     File file = new File(context.getDataDir() + "/.tempVideos/" + type + "/template/userDef");
 
                     if (file.exists()) {
@@ -374,11 +374,11 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
                         AnalyticsLogger.logEvent(s1.a_2.j("editStartingFFMPEG_", videoEditingFragment.selectedSubcategory), "editStartingFFMPEG-" + videoEditingFragment.selectedSubcategory);
                         Log.d("FfmpegCommand", "execureCommand: " + ((Object) sb2));
                     } else {
-                        Intrinsics.m("cmd");
+                        Intrinsics.throwUninitializedPropertyAccessException("cmd");
                         throw null;
                     }
                 } else {
-                    Intrinsics.m("cmd");
+                    Intrinsics.throwUninitializedPropertyAccessException("cmd");
                     throw null;
                 }
             }
@@ -407,7 +407,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.vide
             Context previewContext = videoEditingFragment.c0();
             if (previewContext != null) {
                 String previewType = videoEditingFragment.selectedSubcategory;
-                Intrinsics.g("selectedType", previewType);
+                Intrinsics.checkNotNullParameter(previewType, "selectedType");
                 File sourceFile = new File(previewContext.getDataDir() + "/.tempVideos/" + previewType + "/template/preview.mp4");
                 try {
                     if (sourceFile.exists()) {

@@ -11,7 +11,7 @@ import app.ui.LeaveEditingDialog;
 
 import databinding.ProgressDialogBinding;
 import session.encoding.AnalyticsLogger;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
@@ -30,7 +30,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
         switch (this.mode) {
             case 0:
                 VideoEditingFragment videoEditingFragment = (VideoEditingFragment) this.owner;
-                Intrinsics.g("this$0", videoEditingFragment);
+                Intrinsics.checkNotNullParameter(videoEditingFragment, "this$0");
                 z_2 player = videoEditingFragment.player;
                 if (player != null && player.f0()) {
                     I0_2 playerControl = videoEditingFragment.player;
@@ -43,7 +43,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 return;
             case 1:
                 DownloadOrChooserDialog downloadOrChooserDialog = (DownloadOrChooserDialog) this.owner;
-                Intrinsics.g("this$0", downloadOrChooserDialog);
+                Intrinsics.checkNotNullParameter(downloadOrChooserDialog, "this$0");
                 ProgressDialogBinding progressDialogBinding = (ProgressDialogBinding) downloadOrChooserDialog.binding;
                 progressDialogBinding.progressBar.setProgress(0);
                 String text = downloadOrChooserDialog.getContext().getString(R.string.download_progress, "0");
@@ -52,7 +52,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 return;
             default:
                 LeaveEditingDialog leaveEditingDialog = (LeaveEditingDialog) this.owner;
-                Intrinsics.g("this$0", leaveEditingDialog);
+                Intrinsics.checkNotNullParameter(leaveEditingDialog, "this$0");
                 leaveEditingDialog.updateProgress(0);
                 ProgressDialogBinding progressDialogBinding2 = (ProgressDialogBinding) leaveEditingDialog.binding;
                 progressDialogBinding2.progressBar.setProgress(0);

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.p4_2;
 
 import b4.i_2;
 import l.A0_2;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
 
@@ -26,8 +26,8 @@ public final class TouchHandler implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
-                Intrinsics.g("v", view);
-                Intrinsics.g("event", motionEvent);
+                Intrinsics.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 GestureDetector gestureDetector = ((VideoEditingFragment) this.target).gestureDetector;
                 if (gestureDetector != null) {
                     gestureDetector.onTouchEvent(motionEvent);

@@ -2,7 +2,7 @@ package app.videoedit;
 
 import kotlin.Unit;
 import app.functions.Callback;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
   public final class UnitConsumer extends Lambda<Object> implements Callback {
@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
     switch (this.mode) {
           case 0:
               Unit unit = (Unit) obj;
-              Intrinsics.g("it", unit);
+              Intrinsics.checkNotNullParameter(unit, "it");
               return Unit.INSTANCE;
           default:
               Unit unit2 = (Unit) obj;
-              Intrinsics.g("it", unit2);
+              Intrinsics.checkNotNullParameter(unit2, "it");
               return Unit.INSTANCE;
       }
   }
