@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.j_2;
 
-import base.LazyValue;
+import kotlin.Lazy;
 
 import app.functions.Action;
 
@@ -20,9 +20,9 @@ import viewmodel.ViewModelDefaults;
  */
 public final class ViewModelStoreFactoryProvider extends Lambda<Object> implements Action {
     public final int kind;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelStoreFactoryProvider(LazyValue owner, int kind) {
+    public ViewModelStoreFactoryProvider(Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;

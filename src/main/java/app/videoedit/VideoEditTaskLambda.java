@@ -20,7 +20,7 @@ import com.sangcomz.fishbun.ui.picker.PickerActivity;
 import com.sangcomz.fishbun.ui.picker.model.AlbumData;
 import com.sangcomz.fishbun.util.RadioWithTextButton;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import coroutines.Launcher;
@@ -137,7 +137,7 @@ public final class VideoEditTaskLambda extends Lambda<Object> implements Action 
             default:
                 // Uses the owner's default factory when it supplies one, otherwise the target
                 // fragment's.
-                b0_2 owner = (b0_2) ((LazyValue) argValue).getValue();
+                b0_2 owner = (b0_2) ((Lazy) argValue).getValue();
                 androidx.lifecycle.j_2 factoryOwner = owner instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) owner : null;
                 X_2 factory = factoryOwner != null ? factoryOwner.E() : null;
                 if (factory == null) {

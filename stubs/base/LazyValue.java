@@ -1,4 +1,0 @@
-// Bridge: Kotlin's kotlin.Lazy under the name the decompiled code uses.
-package base;
-
-public interface LazyValue<T> extends kotlin.Lazy<T> {}
