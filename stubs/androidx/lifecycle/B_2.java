@@ -1,5 +1,5 @@
 // Bridge: androidx.lifecycle.LiveData under the name the decompiled code uses (f = onActive,
-// g = onInactive, h = set/post value, d = observe).
+// g = onInactive, h = set/post value).
 package androidx.lifecycle;
 
 import android.os.Looper;
@@ -31,10 +31,5 @@ public abstract class B_2<T> extends LiveData<T> {
         } else {
             postValue(value);
         }
-    }
-
-    /** observe */
-    public final void d(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
     }
 }

@@ -4,15 +4,15 @@ package androidx.lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class X_2 implements ViewModelProvider.Factory {
-    public final ViewModelProvider.Factory a;
+    public final ViewModelProvider.Factory factory;
 
     /** For a factory that overrides create itself. */
     public X_2() {
-        this.a = null;
+        this.factory = null;
     }
 
     public X_2(ViewModelProvider.Factory factory) {
-        this.a = factory;
+        this.factory = factory;
     }
 
     public static X_2 of(ViewModelProvider.Factory factory) {
@@ -24,11 +24,11 @@ public class X_2 implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return a.create(modelClass);
+        return factory.create(modelClass);
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return a != null ? a.create(modelClass, extras) : create(modelClass);
+        return factory != null ? factory.create(modelClass, extras) : create(modelClass);
     }
 }

@@ -39,7 +39,7 @@ public final class ViewModelFactory extends X_2 {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         if (!keys.contains(modelClass.getName())) {
-            return a.create(modelClass, extras);
+            return factory.create(modelClass, extras);
         }
         SavedStateHandle handle;
         try {

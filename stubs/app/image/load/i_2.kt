@@ -10,7 +10,7 @@ class i_2 {
     companion object {
         suspend fun a(
             interceptor: i_2,
-            source: m1.m_2,
+            result: m1.m_2,
             components: i1.b_2,
             request: s1.i_2,
             data: Any,
@@ -18,9 +18,9 @@ class i_2 {
             eventListener: i1.c_2
         ): a_2 = withContext(Dispatchers.IO) {
             val decodeOptions = BitmapFactory.Options().apply { inPreferredConfig = options.b }
-            val bitmap = source.a.use { BitmapFactory.decodeStream(it, null, decodeOptions) }
+            val bitmap = result.source.use { BitmapFactory.decodeStream(it, null, decodeOptions) }
                 ?: throw IllegalStateException("Failed to decode $data.")
-            a_2(false, BitmapDrawable(request.a.resources, bitmap), null, source.c)
+            a_2(false, BitmapDrawable(request.a.resources, bitmap), null, result.dataSource)
         }
     }
 }
