@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Makes the Android parts of the build (after shared/recipe). Runs in Maven's generate-sources phase (exec-maven-plugin), after maven-dependency-plugin copied the AARs to
+# Makes the Android parts of the build. Runs in Maven's generate-sources phase (exec-maven-plugin), after maven-dependency-plugin copied the AARs to
 # target/aar-files/{main,test}. It:
 #  1. unpacks every AAR to target/aar/<name>/
 #  2. puts classes.jar (+ libs/*.jar) of main AARs into target/classes, of test-only AARs into target/test-classes

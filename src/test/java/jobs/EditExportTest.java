@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import app.support.AppHelpers;
 
-/** J11: export renders the template with ffmpeg (or copies its preview) and opens the final preview. */
+/** Export renders the template with ffmpeg (or copies its preview) and opens the final preview. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditExportTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8 favourites: the heart on the template screen, and the favourites screen. */
+/** Favourites: the heart on the template screen, and the favourites screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
     /** The favourite rows of template (the database is a static of the app, shared by the tests). */

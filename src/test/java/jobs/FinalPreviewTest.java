@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import app.support.AppHelpers;
 
-/** J12: the final preview plays the new video, shares it, saves it for My creations, goes home. */
+/** The final preview plays the new video, shares it, saves it for My creations, goes home. */
 @RunWith(RobolectricTestRunner.class)
 public class FinalPreviewTest {
     static void install(String packageName) {

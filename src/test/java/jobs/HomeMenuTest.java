@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 drawer, J15 rate us, J16 exit, J17 premium, J19 review / update / app transfer, from home. */
+/** Drawer, rate us, exit, premium, review / update / app transfer, from home. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
     private AppRun app;

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import templateserver.TemplateServer;
 
-/** J3: home fetches the template categories from the server and shows them as tabs. */
+/** Home fetches the template categories from the server and shows them as tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTemplatesTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J13 my creations: list, play, share, delete, from the bottom navigation of home. */
+/** My creations: list, play, share, delete, from the bottom navigation of home. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCreationsTest {
     private static final File SAMPLE = new File("stubs/templateserver/sample/status_video_720/VideoStatus/Love/love_hearts/preview.mp4");

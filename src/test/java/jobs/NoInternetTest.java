@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import templateserver.TemplateServer;
 
 /**
- * J20: offline, home shows the no-internet dialog and message; the network callback brings it
+ * Offline, home shows the no-internet dialog and message; the network callback brings it
  * back. While offline the template server is out of reach too (a closed port that a server later
  * takes again), as it would be on a device.
  */

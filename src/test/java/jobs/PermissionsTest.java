@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import app.support.AppHelpers;
 
-/** J18 permissions on SDK 35: READ_MEDIA_IMAGES through the app's dialog and Dexter; notifications on home. */
+/** Permissions on SDK 35: READ_MEDIA_IMAGES through the app's dialog and Dexter; notifications on home. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsTest {
     static final String MEDIA = "android.permission.READ_MEDIA_IMAGES";

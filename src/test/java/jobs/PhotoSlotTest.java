@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import app.support.AppHelpers;
 
-/** J10: a slot tap opens the picker, then the cropper; the crop is saved into the slot. */
+/** A slot tap opens the picker, then the cropper; the crop is saved into the slot. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoSlotTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J4: "All videos" opens see more with the selected tab's category, templates and their
+ * "All videos" opens see more with the selected tab's category, templates and their
  * thumbnails; a template opens its screen, and the back icon returns home.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 splash and J2 privacy policy, from the launcher activity. */
+/** Splash and privacy policy, from the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashPrivacyTest {
     @Test

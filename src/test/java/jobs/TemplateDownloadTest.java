@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import templateserver.TemplateServer;
 import app.support.AppHelpers;
 
-/** J5 template preview and J6 template download, on the template screen opened from home. */
+/** Template preview and template download, on the template screen opened from home. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateDownloadTest {
     static ShowTemplateFragment open(AppRun app, String template) throws Exception {

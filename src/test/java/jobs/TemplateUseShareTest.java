@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7 use template (to the editor) and J9 share the template preview. */
+/** Use the template (to the editor) and share the template preview. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateUseShareTest {
     @Test

@@ -57,9 +57,9 @@ import org.robolectric.shadows.ShadowLooper;
 import remoteconfig.RemoteConfigClient;
 import templateserver.TemplateServer;
 
-/** The compile layers joined: each test runs first-commit code across one layer's bridges or stand-ins. */
+/** Each test runs the app's code across one part's bridges or stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-public class LayersTest {
+public class BridgesTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
@@ -75,7 +75,7 @@ public class LayersTest {
         }
     }
 
-    /** Issue 3: the repository's Kotlin flow around Retrofit's suspend call, as Hilt's modules build it. */
+    /** The repository's Kotlin flow around Retrofit's suspend call, as Hilt's modules build it. */
     @Test
     public void allTemplatesFlowCollectsTheServerCategories() throws Exception {
         Application app = (Application) AppRun.context();
@@ -100,7 +100,7 @@ public class LayersTest {
                 (scope, cont) -> FlowKt.toList(repository.allTemplates(), new ArrayList<>(), (kotlin.coroutines.Continuation) cont));
     }
 
-    /** Issue 4: the real FragmentManager drives the renamed callbacks (s0, E0, A0, t0). */
+    /** The real FragmentManager drives the renamed callbacks (s0, E0, A0, t0). */
     @Test
     public void premiumFragmentRunsItsRenamedCallbacks() throws Exception {
         try (ActivityController<g.h> c = host()) {
@@ -121,7 +121,7 @@ public class LayersTest {
         }
     }
 
-    /** Issue 5: the rate-us layout inflated through the data-binding mapper binds the right views. */
+    /** The rate-us layout inflated through the data-binding mapper binds the right views. */
     @Test
     public void rateUsLayoutBindsItsStarsAndButtons() throws Exception {
         try (ActivityController<g.h> c = host()) {
@@ -136,7 +136,7 @@ public class LayersTest {
         }
     }
 
-    /** Issue 6: the template unzip step writes the entries under its folder and refuses one outside it. */
+    /** The template unzip step writes the entries under its folder and refuses one outside it. */
     @Test
     public void templateUnzipperExtractsAndRefusesZipSlip() throws Exception {
         File zip = tmp.newFile("t.zip");
@@ -160,7 +160,7 @@ public class LayersTest {
         out.closeEntry();
     }
 
-    /** Issue 7: the final preview's player takes the local video and reads it. */
+    /** The final preview's player takes the local video and reads it. */
     @Test
     public void finalPreviewPlayerLoadsTheLocalVideo() throws Exception {
         File mp4 = new File("stubs/templateserver/sample/status_video_720/VideoStatus/Beat/beat_lights/preview.mp4").getAbsoluteFile();
@@ -182,7 +182,7 @@ public class LayersTest {
         }
     }
 
-    /** Issue 8: Remote Config takes its defaults from the XML resource and the local file over them. */
+    /** Remote Config takes its defaults from the XML resource and the local file over them. */
     @Test
     public void remoteConfigDefaultsXmlUnderLocalOverride() throws Exception {
         File json = tmp.newFile("rc.json");
