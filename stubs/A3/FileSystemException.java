@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.io.FileSystemException under the name the decompiled code uses.
+// Bridge: Kotlin's kotlin.io.FileSystemException under the name the code uses.
 package A3;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.random.AbstractPlatformRandom under the name the decompiled code uses;
+// Bridge: Kotlin's kotlin.random.AbstractPlatformRandom under the name the code uses;
 // the renamed a() supplies the java.util.Random that Kotlin's getImpl() asks for.
 package B8;
 

@@ -1,5 +1,5 @@
 // Library internals: the per-thread java.util.Random store of Kotlin's fallback thread-local
-// random (kotlin.random.FallbackThreadLocalRandom), under the name the decompiled code uses.
+// random (kotlin.random.FallbackThreadLocalRandom), under the name the code uses.
 package B8;
 
 import java.util.Random;

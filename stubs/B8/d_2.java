@@ -1,4 +1,4 @@
-// Bridge: Kotlin's default random (kotlin.random.Random.Default) under the name the decompiled
+// Bridge: Kotlin's default random (kotlin.random.Random.Default) under the name the
 // code uses; every draw hands on to Random.Default.
 package B8;
 

@@ -1,4 +1,4 @@
-// Bridge: the part of ExoPlayer's BasePlayer that the decompiled code reaches through this name (implemented by S2.I0_2).
+// Bridge: the part of ExoPlayer's BasePlayer that the code reaches through this name (implemented by S2.I0_2).
 package D;
 
 public interface z_2 {

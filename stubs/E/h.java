@@ -1,4 +1,4 @@
-// Bridge: androidx.core.content.ContextCompat under the name the decompiled code uses; a is
+// Bridge: androidx.core.content.ContextCompat under the name the code uses; a is
 // checkSelfPermission.
 package E;
 

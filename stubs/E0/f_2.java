@@ -1,4 +1,4 @@
-// Internals of androidx.recyclerview.widget.AsyncListDiffer with the field names the decompiled code
+// Internals of androidx.recyclerview.widget.AsyncListDiffer with the field names the code
 // reads and writes (submitList is inlined by its callers).
 package E0;
 

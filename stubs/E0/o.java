@@ -1,4 +1,4 @@
-// Bridge: androidx.recyclerview.widget.DefaultItemAnimator under the name the decompiled code uses.
+// Bridge: androidx.recyclerview.widget.DefaultItemAnimator under the name the code uses.
 package E0;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;

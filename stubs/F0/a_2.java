@@ -1,4 +1,4 @@
-// Bridge: androidx.room.migration.Migration under the name the decompiled code uses (named in full).
+// Bridge: androidx.room.migration.Migration under the name the code uses (named in full).
 package F0;
 
 import androidx.room.migration.Migration;

@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.sequences.SequencesKt (generateSequence) under the name the decompiled code uses.
+// Bridge: Kotlin's kotlin.sequences.SequencesKt (generateSequence) under the name the code uses.
 package F8;
 
 import kotlin.jvm.functions.Function1;

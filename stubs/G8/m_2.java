@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.text.StringsKt (replace) under the name the decompiled code uses.
+// Bridge: Kotlin's kotlin.text.StringsKt (replace) under the name the code uses.
 package G8;
 
 import kotlin.text.StringsKt;

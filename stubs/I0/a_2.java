@@ -1,4 +1,4 @@
-// Bridge: androidx.sqlite.db.SupportSQLiteDatabase under the name the decompiled code uses; a
+// Bridge: androidx.sqlite.db.SupportSQLiteDatabase under the name the code uses; a
 // wrapper with the members the database class calls (o = execSQL, e0 = query, I = inTransaction).
 package I0;
 

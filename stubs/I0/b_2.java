@@ -1,4 +1,4 @@
-// Bridge: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration under the name the decompiled
+// Bridge: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration under the name the
 // code uses (named in full); field a is the real configuration.
 package I0;
 

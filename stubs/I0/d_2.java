@@ -1,4 +1,4 @@
-// Bridge: androidx.sqlite.db.SupportSQLiteOpenHelper under the name the decompiled code uses.
+// Bridge: androidx.sqlite.db.SupportSQLiteOpenHelper under the name the code uses.
 package I0;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.Deferred under the name the decompiled code uses (i = getCompleted).
+// Bridge: kotlinx.coroutines.Deferred under the name the code uses (i = getCompleted).
 package I8;
 
 public interface C_2<T> extends kotlinx.coroutines.Deferred<T> {

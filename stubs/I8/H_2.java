@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.Dispatchers under the name the decompiled code uses (a = Default, b = IO).
+// Bridge: kotlinx.coroutines.Dispatchers under the name the code uses (a = Default, b = IO).
 package I8;
 
 import kotlinx.coroutines.CoroutineDispatcher;

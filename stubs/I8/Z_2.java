@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.Job under the name the decompiled code uses (d = cancel).
+// Bridge: kotlinx.coroutines.Job under the name the code uses (d = cancel).
 package I8;
 
 public interface Z_2 extends kotlinx.coroutines.Job {

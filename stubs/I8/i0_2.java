@@ -1,4 +1,4 @@
-// Library internals: kotlinx.coroutines.JobSupport under the name the decompiled code uses; w reads
+// Library internals: kotlinx.coroutines.JobSupport under the name the code uses; w reads
 // a job's parent handle (Kotlin's _parentHandle field).
 package I8;
 

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.ChildHandle under the name the decompiled code uses.
+// Bridge: kotlinx.coroutines.ChildHandle under the name the code uses.
 package I8;
 
 public interface j_2 extends kotlinx.coroutines.ChildHandle {

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.Job.Key (the Job context key) under the name the decompiled code uses.
+// Bridge: kotlinx.coroutines.Job.Key (the Job context key) under the name the code uses.
 package I8;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines BuildersKt.launch (o) and CoroutineScopeKt.CoroutineScope (a) under the names the decompiled code uses.
+// Bridge: kotlinx.coroutines BuildersKt.launch (o) and CoroutineScopeKt.CoroutineScope (a) under the names the code uses.
 package I8;
 
 import kotlin.coroutines.CoroutineContext;

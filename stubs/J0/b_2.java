@@ -1,5 +1,5 @@
 // Bridge: the framework SupportSQLiteDatabase (androidx.sqlite.db.framework) under the name the
-// decompiled code uses (named in full as the database class's mDatabase).
+// code uses (named in full as the database class's mDatabase).
 package J0;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;

@@ -1,5 +1,5 @@
 // Bridge: the framework SupportSQLiteOpenHelper (androidx.sqlite.db.framework) under the name the
-// decompiled code uses; hands on to the helper the factory made; a() is getWritableDatabase.
+// code uses; hands on to the helper the factory made; a() is getWritableDatabase.
 package J0;
 
 import I0.a_2;

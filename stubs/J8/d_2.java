@@ -1,5 +1,5 @@
 // Library internals: kotlinx.coroutines.android.HandlerContext (the Android main dispatcher) under
-// the name the decompiled code uses; x is its Handler.
+// the name the code uses; x is its Handler.
 package J8;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.flow.Flow under the name the decompiled code uses.
+// Bridge: kotlinx.coroutines.flow.Flow under the name the code uses.
 package L8;
 
 public interface b_2 extends kotlinx.coroutines.flow.Flow<Object> {}

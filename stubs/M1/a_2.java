@@ -1,7 +1,7 @@
 // Stand-in for mobile-ffmpeg's AsyncFFmpegExecuteTask (renamed): runs Debian's ffmpeg (/usr/bin/ffmpeg,
 // or the program named by the system property "ffmpeg.path") with the same arguments, reports
 // statistics parsed from its -progress output to Config.b, and hands the return code to the callback
-// when that implements ExecuteCallback (the decompiled callback holder lost that interface).
+// when that implements ExecuteCallback (the callback holder lost that interface).
 package M1;
 
 import android.os.AsyncTask;

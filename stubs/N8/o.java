@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.internal.MainDispatcherLoader (a = the main dispatcher) under the name the decompiled code uses.
+// Bridge: kotlinx.coroutines.internal.MainDispatcherLoader (a = the main dispatcher) under the name the code uses.
 package N8;
 
 import kotlinx.coroutines.Dispatchers;

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default) under the name the decompiled code uses;
+// Bridge: kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default) under the name the code uses;
 // it hands on to Dispatchers.getDefault().
 package P8;
 

@@ -1,4 +1,4 @@
-// Bridge: ExoPlayer's SimpleExoPlayer under the name the decompiled code uses; the renamed methods hand on to the real ones.
+// Bridge: ExoPlayer's SimpleExoPlayer under the name the code uses; the renamed methods hand on to the real ones.
 package S2;
 
 import com.google.android.exoplayer2.MediaItem;

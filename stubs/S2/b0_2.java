@@ -1,4 +1,4 @@
-// Bridge: ExoPlayer's MediaItem (final) under the name the decompiled code uses; holds the real MediaItem.
+// Bridge: ExoPlayer's MediaItem (final) under the name the code uses; holds the real MediaItem.
 package S2;
 
 import android.net.Uri;

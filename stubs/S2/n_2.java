@@ -1,4 +1,4 @@
-// Bridge: ExoPlayer's PlaybackException under the name the decompiled code uses; made from the error the player reports.
+// Bridge: ExoPlayer's PlaybackException under the name the code uses; made from the error the player reports.
 package S2;
 
 import com.google.android.exoplayer2.PlaybackException;

@@ -1,4 +1,4 @@
-// Bridge: ExoPlayer's SimpleExoPlayer.Builder under the name the decompiled code uses; t is its build-called flag.
+// Bridge: ExoPlayer's SimpleExoPlayer.Builder under the name the code uses; t is its build-called flag.
 package S2;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Bridge: ExoPlayer's Player.Listener under the name the decompiled code uses; the real callbacks hand on to the renamed ones.
+// Bridge: ExoPlayer's Player.Listener under the name the code uses; the real callbacks hand on to the renamed ones.
 package S2;
 
 import com.google.android.exoplayer2.PlaybackException;

@@ -1,4 +1,4 @@
-// Bridge: Guava's ImmutableList.of(element) under the name the decompiled code uses, for one media item.
+// Bridge: Guava's ImmutableList.of(element) under the name the code uses, for one media item.
 package S5;
 
 import com.google.android.exoplayer2.MediaItem;

@@ -1,4 +1,4 @@
-// Bridge: ExoPlayer's Assertions under the name the decompiled code uses.
+// Bridge: ExoPlayer's Assertions under the name the code uses.
 package T3;
 
 import com.google.android.exoplayer2.util.Assertions;

@@ -1,4 +1,4 @@
-// Bridge: androidx.room.RoomOpenHelper under the name the decompiled code uses.
+// Bridge: androidx.room.RoomOpenHelper under the name the code uses.
 package T3;
 
 import androidx.room.DatabaseConfiguration;

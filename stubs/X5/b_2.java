@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.io.ByteStreamsKt under the name the decompiled code uses: m = copyTo.
+// Bridge: Kotlin's kotlin.io.ByteStreamsKt under the name the code uses: m = copyTo.
 package X5;
 
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.io.CloseableKt under the name the decompiled code uses: e = closeFinally
+// Bridge: Kotlin's kotlin.io.CloseableKt under the name the code uses: e = closeFinally
 // (the close at the end of use { }).
 package a;
 

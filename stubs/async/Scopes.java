@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines CoroutineScopeKt.CoroutineScope (create) and BuildersKt.launch (start) under the names the decompiled code uses.
+// Bridge: kotlinx.coroutines CoroutineScopeKt.CoroutineScope (create) and BuildersKt.launch (start) under the names the code uses.
 package async;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.Dispatchers under the name the decompiled code uses (BACKGROUND = IO).
+// Bridge: kotlinx.coroutines.Dispatchers under the name the code uses (BACKGROUND = IO).
 package async;
 
 import kotlinx.coroutines.CoroutineDispatcher;

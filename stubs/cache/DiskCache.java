@@ -1,4 +1,4 @@
-// Stand-in for a DiskLruCache (library internal): the members the decompiled code touches.
+// Stand-in for a DiskLruCache (library internal): the members the code touches.
 package cache;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.io.CloseableKt (closeFinally, behind use {}) under the name the decompiled code uses.
+// Bridge: Kotlin's kotlin.io.CloseableKt (closeFinally, behind use {}) under the name the code uses.
 package closing;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.collections.CollectionsKt (toMutableList, lastIndex) under the name the decompiled code uses.
+// Bridge: Kotlin's kotlin.collections.CollectionsKt (toMutableList, lastIndex) under the name the code uses.
 package collections;
 
 import java.util.ArrayList;

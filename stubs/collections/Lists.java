@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.collections.CollectionsKt (listOf) under the name the decompiled code uses.
+// Bridge: Kotlin's kotlin.collections.CollectionsKt (listOf) under the name the code uses.
 package collections;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Bridge: Kotlin's read-only List (java.util.List on the JVM) under the name the decompiled code uses;
+// Bridge: Kotlin's read-only List (java.util.List on the JVM) under the name the code uses;
 // the same type as m8.q_2, so one may be passed for the other.
 package collections;
 

@@ -1,4 +1,4 @@
-// Bridge: androidx.core.content.ContextCompat under the name the decompiled code uses.
+// Bridge: androidx.core.content.ContextCompat under the name the code uses.
 package compat;
 
 import androidx.core.content.ContextCompat;

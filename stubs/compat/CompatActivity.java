@@ -1,4 +1,4 @@
-// Bridge: androidx.fragment.app.FragmentActivity under the name the decompiled code uses;
+// Bridge: androidx.fragment.app.FragmentActivity under the name the code uses;
 // getFragments() is getSupportFragmentManager.
 package compat;
 

@@ -1,4 +1,4 @@
-// Bridge: androidx.appcompat.app.AppCompatDialog under the name the decompiled code uses
+// Bridge: androidx.appcompat.app.AppCompatDialog under the name the code uses
 // (superclass of ExitBottomSheetDialog); a BaseDialog, as HomeNavigationActivity treats it.
 package compat;
 

@@ -1,4 +1,4 @@
-// Bridge: Hilt's GeneratedComponentManager under a name the decompiled code uses.
+// Bridge: Hilt's GeneratedComponentManager under a name the code uses.
 package components;
 
 import dagger.hilt.internal.GeneratedComponentManager;

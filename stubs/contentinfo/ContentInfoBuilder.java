@@ -1,5 +1,5 @@
 // Internals of androidx.core.view.ContentInfoCompat: its private builder interface (BuilderCompat),
-// under the member names the decompiled code uses.
+// under the member names the code uses.
 package contentinfo;
 
 import android.net.Uri;

@@ -1,5 +1,5 @@
 // Bridge: androidx.core.view.ContentInfoCompat (final, with a private constructor) under the name the
-// decompiled code uses; wraps its API 31 implementation.
+// code uses; wraps its API 31 implementation.
 package contentinfo;
 
 import compat.PlatformContentInfo;

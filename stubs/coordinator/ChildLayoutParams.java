@@ -1,5 +1,5 @@
 // Bridge: androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams under the name the
-// decompiled code uses (its behavior is read through the inherited getBehavior()).
+// code uses (its behavior is read through the inherited getBehavior()).
 package coordinator;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;

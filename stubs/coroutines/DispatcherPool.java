@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.Dispatchers under the name the decompiled code uses.
+// Bridge: kotlinx.coroutines.Dispatchers under the name the code uses.
 package coroutines;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines BuildersKt.launch and CoroutineScopeKt.CoroutineScope under the names the decompiled code uses.
+// Bridge: kotlinx.coroutines BuildersKt.launch and CoroutineScopeKt.CoroutineScope under the names the code uses.
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;

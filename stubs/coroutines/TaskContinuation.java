@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.CancellableContinuation under the name the decompiled code uses.
+// Bridge: kotlinx.coroutines.CancellableContinuation under the name the code uses.
 package coroutines;
 
 public interface TaskContinuation extends kotlinx.coroutines.CancellableContinuation<Object> {}

@@ -1,4 +1,4 @@
-// Bridge: the cropper's CropImageOptions built from the decompiled positional constructor. The
+// Bridge: the cropper's CropImageOptions built from the positional constructor. The
 // arguments that carry the code's choices are mapped onto the real fields; the rest keep the
 // library's defaults.
 package cropper;

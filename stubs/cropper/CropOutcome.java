@@ -1,4 +1,4 @@
-// Bridge: the cropper's CropImageView.CropResult with the fields the decompiled callback reads. The
+// Bridge: the cropper's CropImageView.CropResult with the fields the callback reads. The
 // crop contract (CropImageContract) hands back a CropResult; new CropOutcome(result) wraps it.
 package cropper;
 

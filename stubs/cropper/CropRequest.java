@@ -1,4 +1,4 @@
-// Bridge: the cropper's CropImageContractOptions (Uri and options) under the decompiled name.
+// Bridge: the cropper's CropImageContractOptions (Uri and options) under the name the code uses.
 package cropper;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Bridge: the cropper's CropImageView.Guidelines under the decompiled name (real() gives the real one).
+// Bridge: the cropper's CropImageView.Guidelines under the name the code uses (real() gives the real one).
 package cropper;
 
 import com.canhub.cropper.CropImageView;

@@ -1,4 +1,4 @@
-// Bridge: dagger.internal.DoubleCheck's provider under the name the decompiled code uses; hands the
+// Bridge: dagger.internal.DoubleCheck's provider under the name the code uses; hands the
 // delegate's value once and keeps it.
 package di;
 

@@ -1,4 +1,4 @@
-// Bridge: dagger.internal.DoubleCheck.provider under the name the decompiled code uses.
+// Bridge: dagger.internal.DoubleCheck.provider under the name the code uses.
 package di;
 
 public final class Singletons {

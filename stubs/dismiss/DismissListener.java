@@ -1,5 +1,5 @@
 // Bridge: com.google.android.material.behavior.SwipeDismissBehavior.OnDismissListener under the
-// name the decompiled code uses.
+// name the code uses.
 package dismiss;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;

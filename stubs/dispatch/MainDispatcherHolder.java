@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.internal.MainDispatcherLoader (the main dispatcher) under the name the decompiled code uses.
+// Bridge: kotlinx.coroutines.internal.MainDispatcherLoader (the main dispatcher) under the name the code uses.
 package dispatch;
 
 import kotlinx.coroutines.Dispatchers;

@@ -1,5 +1,5 @@
 // Library internals: kotlinx.coroutines.flow.internal.SafeCollector (internal and final in the
-// library) under the name the decompiled code uses; it emits to the collector it wraps.
+// library) under the name the code uses; it emits to the collector it wraps.
 package flow
 
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.flow.Flow under the name the decompiled code uses; collect with a
+// Bridge: kotlinx.coroutines.flow.Flow under the name the code uses; collect with a
 // StreamCollector is the renamed member, and Flow's own collect hands on to it.
 package flow
 

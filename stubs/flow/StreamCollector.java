@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.flow.FlowCollector under the name the decompiled code uses.
+// Bridge: kotlinx.coroutines.flow.FlowCollector under the name the code uses.
 package flow;
 
 public interface StreamCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {}

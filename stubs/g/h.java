@@ -1,4 +1,4 @@
-// Bridge: androidx.appcompat.app.AppCompatActivity under the name the decompiled code uses (named in
+// Bridge: androidx.appcompat.app.AppCompatActivity under the name the code uses (named in
 // full as g.h, the type a fragment's a0()/I0() hands back).
 package g;
 

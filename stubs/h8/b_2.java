@@ -1,4 +1,4 @@
-// Bridge: Hilt's GeneratedComponentManager under the name the decompiled code uses (p = generatedComponent).
+// Bridge: Hilt's GeneratedComponentManager under the name the code uses (p = generatedComponent).
 package h8;
 
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -1,4 +1,4 @@
-// Bridge: OkHttp's HttpLoggingInterceptor under its decompiled name; level 1..4 = NONE, BASIC, HEADERS, BODY.
+// Bridge: OkHttp's HttpLoggingInterceptor under the name the code uses; level 1..4 = NONE, BASIC, HEADERS, BODY.
 package h9;
 
 import java.io.IOException;

@@ -1,5 +1,5 @@
 // Bridge: Kotlin's CoroutineContext.Element default methods (get, minusKey, plus), written for the
-// tree's Java copy of the coroutine context under the name the decompiled code uses.
+// tree's Java copy of the coroutine context under the name the code uses.
 package helpers;
 
 import coroutine.context.ContextKey;

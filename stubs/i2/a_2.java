@@ -1,4 +1,4 @@
-// Bridge: Glide's BaseTarget under its decompiled name: e(cb) = getSize, a(cb) = removeCallback,
+// Bridge: Glide's BaseTarget under the name the code uses: e(cb) = getSize, a(cb) = removeCallback,
 // i(resource) = onResourceReady.
 package i2;
 

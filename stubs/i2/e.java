@@ -1,4 +1,4 @@
-// Bridge: Glide's SizeReadyCallback under its decompiled name.
+// Bridge: Glide's SizeReadyCallback under the name the code uses.
 package i2;
 
 public interface e {

@@ -1,4 +1,4 @@
-// Bridge: FishBun's ImageDataSourceImpl under the name the decompiled picker code casts to.
+// Bridge: FishBun's ImageDataSourceImpl under the name the picker code casts to.
 package images;
 
 import android.content.ContentResolver;

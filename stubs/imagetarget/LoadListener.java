@@ -1,4 +1,4 @@
-// Bridge: Glide's RequestListener routed to the decompiled listener's methods: a failed load goes to
+// Bridge: Glide's RequestListener routed to the listener's methods: a failed load goes to
 // onLoadStarted(target), a ready resource to onSuccess(resource, dataSource, model).
 package imagetarget;
 

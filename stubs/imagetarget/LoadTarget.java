@@ -1,4 +1,4 @@
-// Bridge: wraps Glide's Target for the decompiled listener's onLoadStarted(LoadTarget).
+// Bridge: wraps Glide's Target for the listener's onLoadStarted(LoadTarget).
 package imagetarget;
 
 import com.bumptech.glide.request.target.Target;

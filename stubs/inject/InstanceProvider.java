@@ -1,4 +1,4 @@
-// Bridge: a dagger provider (javax.inject.Provider's get) under the name and member the decompiled
+// Bridge: a dagger provider (javax.inject.Provider's get) under the name and member the
 // code uses (provideObject).
 package inject;
 

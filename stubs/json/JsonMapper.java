@@ -1,4 +1,4 @@
-// Bridge: Gson's fromJson under the decompiled decode(Class, String).
+// Bridge: Gson's fromJson as decode(Class, String).
 package json;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Bridge: androidx.appcompat.widget.ListPopupWindow under the name the decompiled code uses, with the
+// Bridge: androidx.appcompat.widget.ListPopupWindow under the name the code uses, with the
 // internals its touch interceptor reads (the popup, the handler and the resize runnable).
 package l;
 

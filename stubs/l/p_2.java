@@ -1,4 +1,4 @@
-// Bridge: androidx.appcompat.widget.AppCompatCheckBox under the name the decompiled code uses.
+// Bridge: androidx.appcompat.widget.AppCompatCheckBox under the name the code uses.
 package l;
 
 import android.content.Context;

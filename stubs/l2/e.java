@@ -1,4 +1,4 @@
-// Bridge: Glide's Preconditions under its decompiled name.
+// Bridge: Glide's Preconditions under the name the code uses.
 package l2;
 
 import com.bumptech.glide.util.Preconditions;

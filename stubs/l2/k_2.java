@@ -1,4 +1,4 @@
-// Bridge: Glide's Util under its decompiled name.
+// Bridge: Glide's Util under the name the code uses.
 package l2;
 
 import com.bumptech.glide.util.Util;

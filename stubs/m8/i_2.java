@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.collections.CollectionsKt (toMutableList) under the name the decompiled code uses.
+// Bridge: Kotlin's kotlin.collections.CollectionsKt (toMutableList) under the name the code uses.
 package m8;
 
 import java.util.ArrayList;

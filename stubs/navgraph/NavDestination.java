@@ -1,4 +1,4 @@
-// Bridge: androidx.navigation.NavDestination under a name the decompiled code uses (see app.navigation.NavDestination).
+// Bridge: androidx.navigation.NavDestination under a name the code uses (see app.navigation.NavDestination).
 package navgraph;
 
 public class NavDestination extends app.navigation.NavDestination {

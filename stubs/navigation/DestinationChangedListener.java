@@ -1,4 +1,4 @@
-// Bridge: NavController.OnDestinationChangedListener under the name the decompiled code uses (the
+// Bridge: NavController.OnDestinationChangedListener under the name the code uses (the
 // arguments bundle is not handed on).
 package navigation;
 

@@ -1,4 +1,4 @@
-// Bridge: androidx.navigation.NavController under a name the decompiled code uses (see app.nav.RouteController).
+// Bridge: androidx.navigation.NavController under a name the code uses (see app.nav.RouteController).
 package navigation;
 
 import androidx.navigation.NavController;

@@ -1,4 +1,4 @@
-// Bridge: androidx.core.util.ObjectsCompat (final) under the name the decompiled code uses; hands on to it.
+// Bridge: androidx.core.util.ObjectsCompat (final) under the name the code uses; hands on to it.
 package objects;
 
 import androidx.core.util.ObjectsCompat;

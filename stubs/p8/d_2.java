@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.coroutines.Continuation under the name the decompiled code uses.
+// Bridge: Kotlin's kotlin.coroutines.Continuation under the name the code uses.
 package p8;
 
 public interface d_2<T> extends kotlin.coroutines.Continuation<T> {}

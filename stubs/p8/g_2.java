@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.coroutines.CoroutineContext.Element under the name the decompiled code uses.
+// Bridge: Kotlin's kotlin.coroutines.CoroutineContext.Element under the name the code uses.
 package p8;
 
 public interface g_2 extends kotlin.coroutines.CoroutineContext.Element {

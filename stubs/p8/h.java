@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.coroutines.CoroutineContext.Key under the name the decompiled code uses.
+// Bridge: Kotlin's kotlin.coroutines.CoroutineContext.Key under the name the code uses.
 package p8;
 
 import kotlin.coroutines.CoroutineContext;

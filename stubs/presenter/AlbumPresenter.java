@@ -1,4 +1,4 @@
-// Stand-in for FishBun's AlbumPresenter: the members the decompiled album code uses.
+// Stand-in for FishBun's AlbumPresenter: the members the album code uses.
 package presenter;
 
 import repository.AlbumRepository;

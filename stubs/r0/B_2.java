@@ -1,4 +1,4 @@
-// Bridge: androidx.navigation.NavOptions under the name the decompiled code uses; builds the real
+// Bridge: androidx.navigation.NavOptions under the name the code uses; builds the real
 // options (navigation 2.3.0 has no restore/save state, so those two are not used).
 package r0;
 

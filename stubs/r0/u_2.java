@@ -1,4 +1,4 @@
-// Bridge: androidx.navigation.NavDestination under the name the decompiled code uses; C is its id,
+// Bridge: androidx.navigation.NavDestination under the name the code uses; C is its id,
 // g(args) hands back the arguments (navigation 2.3.0 keeps adding defaults to itself).
 package r0;
 

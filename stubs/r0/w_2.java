@@ -1,4 +1,4 @@
-// Bridge: androidx.navigation.NavGraph under the name the decompiled code uses; G is its start
+// Bridge: androidx.navigation.NavGraph under the name the code uses; G is its start
 // destination id.
 package r0;
 

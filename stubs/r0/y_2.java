@@ -1,4 +1,4 @@
-// Bridge: androidx.navigation.NavController under the name the decompiled code uses: g() current
+// Bridge: androidx.navigation.NavController under the name the code uses: g() current
 // destination, i() graph, l() navigate with options, n() popBackStack, a the context.
 package r0;
 

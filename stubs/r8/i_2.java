@@ -1,5 +1,5 @@
 // Bridge: Kotlin's suspend-lambda base (kotlin.coroutines.jvm.internal.SuspendLambda) under the name
-// the decompiled code uses. Its subclasses override create with one of the renamed continuation
+// the code uses. Its subclasses override create with one of the renamed continuation
 // types; Kotlin's create and invoke hand on to it, so kotlinx.coroutines runs them as they are.
 package r8;
 

@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.ranges.IntRange (a final class) under the name the decompiled code uses;
+// Bridge: Kotlin's kotlin.ranges.IntRange (a final class) under the name the code uses;
 // it hands on to the IntRange it holds.
 package ranges;
 

@@ -1,4 +1,4 @@
-// Bridge: androidx.recyclerview.widget.RecyclerView.ViewHolder under the name the decompiled code uses.
+// Bridge: androidx.recyclerview.widget.RecyclerView.ViewHolder under the name the code uses.
 package recycler;
 
 import android.view.View;

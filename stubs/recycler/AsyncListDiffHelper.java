@@ -1,4 +1,4 @@
-// Bridge: androidx.recyclerview.widget.AsyncListDiffer under the name the decompiled code uses (the
+// Bridge: androidx.recyclerview.widget.AsyncListDiffer under the name the code uses (the
 // same object that other callers read as E0.f_2); currentList reads the differ's current list.
 package recycler;
 

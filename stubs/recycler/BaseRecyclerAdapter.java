@@ -1,4 +1,4 @@
-// Bridge: androidx.recyclerview.widget.RecyclerView.Adapter under the name the decompiled code uses;
+// Bridge: androidx.recyclerview.widget.RecyclerView.Adapter under the name the code uses;
 // its subclasses create holders for a RecyclerView parent.
 package recycler;
 

@@ -1,5 +1,5 @@
 // Bridge: androidx.recyclerview.widget.ListUpdateCallback under the name (and member names) the
-// decompiled code uses.
+// code uses.
 package recycler;
 
 public interface ItemChangeListener {

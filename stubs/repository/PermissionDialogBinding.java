@@ -1,4 +1,4 @@
-// Stand-in for FishBun's PickerRepository: the state the decompiled picker code reads (settings = the
+// Stand-in for FishBun's PickerRepository: the state the picker code reads (settings = the
 // selection state, intentData = the intent wrapper, cachedTask = the cached image query, storage = the
 // camera data source). The merged binding.PermissionDialogBinding of the tree should extend it.
 package repository;

@@ -1,4 +1,4 @@
-// Stand-in for Coil's ImageRequest.Builder: the fields the decompiled adapter sets; build() gives the
+// Stand-in for Coil's ImageRequest.Builder: the fields the adapter sets; build() gives the
 // request (this builder) for ImageRequestLoader.
 package request;
 

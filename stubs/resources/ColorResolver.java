@@ -1,4 +1,4 @@
-// Bridge: androidx.core.content.res.ResourcesCompat (a final class) under the name the decompiled
+// Bridge: androidx.core.content.res.ResourcesCompat (a final class) under the name the
 // code uses; hands on to it.
 package resources;
 

@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.ResultKt (throwOnFailure) under the name the decompiled code uses.
+// Bridge: Kotlin's kotlin.ResultKt (throwOnFailure) under the name the code uses.
 package results;
 
 import kotlin.ResultKt;

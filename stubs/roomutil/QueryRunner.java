@@ -1,4 +1,4 @@
-// Bridge: androidx.room.util.DBUtil.query under the name the decompiled DAO code uses.
+// Bridge: androidx.room.util.DBUtil.query under the name the DAO code uses.
 package roomutil;
 
 import android.database.Cursor;

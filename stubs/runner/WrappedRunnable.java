@@ -1,5 +1,5 @@
 // Library internals: a Runnable that runs a Kotlin () -> Unit lambda, as Kotlin makes for
-// Handler.post { }, under the name the decompiled code uses.
+// Handler.post { }, under the name the code uses.
 package runner;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Library internal: the compiler's string-concatenation helper under the name the decompiled code
+// Library internal: the compiler's string-concatenation helper under the name the code
 // uses: j(a, b) = a + b.
 package s1;
 

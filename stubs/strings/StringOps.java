@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.text.StringsKt (slice) under the name the decompiled code uses.
+// Bridge: Kotlin's kotlin.text.StringsKt (slice) under the name the code uses.
 package strings;
 
 import kotlin.text.StringsKt;

@@ -1,5 +1,5 @@
 // Bridge: Kotlin's suspend-lambda base (kotlin.coroutines.jvm.internal.SuspendLambda) under the name
-// the decompiled code uses, for lambdas with a receiver and an argument (no create of their own).
+// the code uses, for lambdas with a receiver and an argument (no create of their own).
 package suspending;
 
 import kotlin.coroutines.Continuation;

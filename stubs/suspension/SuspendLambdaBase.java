@@ -1,5 +1,5 @@
 // Bridge: Kotlin's suspend-lambda base (kotlin.coroutines.jvm.internal.SuspendLambda) under the name
-// the decompiled code uses. Its subclasses override create with coroutine.context.Continuation;
+// the code uses. Its subclasses override create with coroutine.context.Continuation;
 // Kotlin's create hands on to it, so kotlinx.coroutines runs them as they are.
 package suspension;
 

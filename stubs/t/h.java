@@ -1,5 +1,5 @@
 // Internals of androidx.concurrent.futures.CallbackToFutureAdapter.Completer: tag, future,
-// cancellation future and the attempted-setting flag, under the field names the decompiled code uses.
+// cancellation future and the attempted-setting flag, under the field names the code uses.
 package t;
 
 public final class h {

@@ -1,5 +1,5 @@
 // Internals of androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture: the resolvable future
-// it wraps (w), whose set/setException the decompiled completer calls by their obfuscated names.
+// it wraps (w), whose set/setException the completer calls by their obfuscated names.
 package t;
 
 import androidx.concurrent.futures.AbstractResolvableFuture;

@@ -1,4 +1,4 @@
-// Bridge: Gson under its decompiled name (Gson is final: a wrapper holding one).
+// Bridge: Gson under the name the code uses (Gson is final: a wrapper holding one).
 package t7;
 
 import com.google.gson.Gson;

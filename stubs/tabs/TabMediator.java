@@ -1,4 +1,4 @@
-// Internals of com.google.android.material.tabs.TabLayoutMediator under the name the decompiled
+// Internals of com.google.android.material.tabs.TabLayoutMediator under the name the
 // code uses: the real mediator keeps its state and tab population package-private, and the code
 // attaches it step by step, so this holds that state and fills the tabs from the pager's adapter
 // through TabLayout's public API, as the real one does.

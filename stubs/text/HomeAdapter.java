@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.text.StringsKt (contains, indexOf, endsWith) under the name the decompiled code uses.
+// Bridge: Kotlin's kotlin.text.StringsKt (contains, indexOf, endsWith) under the name the code uses.
 package text;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Outlined string concatenation (R8 synthetic helper) under the name the decompiled code uses.
+// Outlined string concatenation (R8 synthetic helper) under the name the code uses.
 package text;
 
 public final class Strings {

@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.text.StringsKt (split) under the name the decompiled code uses.
+// Bridge: Kotlin's kotlin.text.StringsKt (split) under the name the code uses.
 package text;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Bridge: OkHttp's CertificateChainCleaner, with the argument order the decompiled code uses.
+// Bridge: OkHttp's CertificateChainCleaner, with the argument order the code uses.
 package tls;
 
 import java.security.cert.Certificate;

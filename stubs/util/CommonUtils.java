@@ -1,5 +1,5 @@
 // Bridge: R8-merged statics of androidx.viewbinding.ViewBindings and kotlin.ResultKt under the name
-// the decompiled code uses; hands on to them.
+// the code uses; hands on to them.
 package util;
 
 import android.view.View;

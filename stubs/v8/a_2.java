@@ -1,5 +1,5 @@
 // Bridge: Kotlin's kotlin.io file exceptions that File.copyTo throws (NoSuchFileException,
-// FileAlreadyExistsException; final in Kotlin) under the one name the decompiled code uses, as a
+// FileAlreadyExistsException; final in Kotlin) under the one name the code uses, as a
 // kotlin.io.FileSystemException.
 package v8;
 

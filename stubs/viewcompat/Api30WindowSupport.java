@@ -1,5 +1,5 @@
 // Bridge: androidx.core.view.WindowCompat (setDecorFitsSystemWindows, its API 30 path) under
-// the name the decompiled code uses; hands on to it.
+// the name the code uses; hands on to it.
 package viewcompat;
 
 import android.view.Window;

@@ -1,4 +1,4 @@
-// Bridge: androidx.core.view.WindowInsetsCompat under the name the decompiled code uses; impl
+// Bridge: androidx.core.view.WindowInsetsCompat under the name the code uses; impl
 // stands for its (private) mImpl.
 package viewcompat;
 

@@ -1,4 +1,4 @@
-// Bridge: androidx.core.view.ViewCompat (getFitsSystemWindows) under the name the decompiled code uses.
+// Bridge: androidx.core.view.ViewCompat (getFitsSystemWindows) under the name the code uses.
 package viewcompat;
 
 import androidx.core.view.ViewCompat;

@@ -1,5 +1,5 @@
 // Bridge: androidx.core.view.ViewCompat (setOnApplyWindowInsetsListener) under the name the
-// decompiled code uses; hands on to it.
+// code uses; hands on to it.
 package viewcompat;
 
 import android.view.View;

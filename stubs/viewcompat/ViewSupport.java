@@ -1,4 +1,4 @@
-// Bridge: androidx.core.view.ViewCompat (setAccessibilityDelegate) under the name the decompiled
+// Bridge: androidx.core.view.ViewCompat (setAccessibilityDelegate) under the name the
 // code uses; hands on to it.
 package viewcompat;
 

@@ -1,4 +1,4 @@
-// Bridge: CreationExtras.Empty under the name the decompiled code uses.
+// Bridge: CreationExtras.Empty under the name the code uses.
 package viewmodel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

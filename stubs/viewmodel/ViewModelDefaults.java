@@ -1,4 +1,4 @@
-// Bridge: androidx.lifecycle.viewmodel.CreationExtras under the name the decompiled code uses; hands
+// Bridge: androidx.lifecycle.viewmodel.CreationExtras under the name the code uses; hands
 // on to the real extras.
 package viewmodel;
 

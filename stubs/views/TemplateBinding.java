@@ -1,5 +1,5 @@
 // Stand-in for Coil's ImageLoader.Builder state (merged class under a binding name): the parts the
-// decompiled engine factory reads.
+// engine factory reads.
 package views;
 
 public class TemplateBinding {

@@ -1,4 +1,4 @@
-// Bridge: androidx.core.view.ViewCompat (getLayoutDirection) under the name the decompiled code uses.
+// Bridge: androidx.core.view.ViewCompat (getLayoutDirection) under the name the code uses.
 package viewutil;
 
 import androidx.core.view.ViewCompat;

@@ -1,4 +1,4 @@
-// Bridge: androidx.viewbinding.ViewBindings under the name the decompiled code uses; hands on to it.
+// Bridge: androidx.viewbinding.ViewBindings under the name the code uses; hands on to it.
 package viewutils;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Bridge: Material's Snackbar under the name the decompiled code uses; a wrapper that hands on to
+// Bridge: Material's Snackbar under the name the code uses; a wrapper that hands on to
 // the real one. a(event) is its dispatchDismiss(event), which is not public: it dismisses through
 // dismiss(), so callbacks see DISMISS_EVENT_MANUAL instead of the event given.
 package z5;

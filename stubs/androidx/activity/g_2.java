@@ -1,4 +1,4 @@
-// Bridge: androidx.activity.ComponentActivity under the name the decompiled code uses; sits under
+// Bridge: androidx.activity.ComponentActivity under the name the code uses; sits under
 // AppCompatActivity so that the app's activity (through app.compat.BaseActivity) is one.
 package androidx.activity;
 

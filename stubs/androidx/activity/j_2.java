@@ -1,5 +1,5 @@
 // Library internal: the OnBackInvokedCallback that androidx.activity builds for API 33 back
-// handling, under the name the decompiled code uses. Nothing in the code builds one.
+// handling, under the name the code uses. Nothing in the code builds one.
 package androidx.activity;
 
 import android.window.OnBackInvokedCallback;

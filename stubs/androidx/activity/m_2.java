@@ -1,4 +1,4 @@
-// Bridge: androidx.activity.OnBackPressedDispatcher (a final class) under the name the decompiled
+// Bridge: androidx.activity.OnBackPressedDispatcher (a final class) under the name the
 // code uses; hands its calls on to the activity's real dispatcher.
 package androidx.activity;
 

@@ -1,4 +1,4 @@
-// Bridge: data binding's DataBinderMapper under the name the decompiled code uses; a() is
+// Bridge: data binding's DataBinderMapper under the name the code uses; a() is
 // collectDependencies and b() is getDataBinder for one view.
 package androidx.databinding;
 

@@ -1,4 +1,4 @@
-// Bridge: data binding's DataBindingUtil under the name the decompiled code uses; a() inflates a
+// Bridge: data binding's DataBindingUtil under the name the code uses; a() inflates a
 // data-binding layout without attaching it to the parent.
 package androidx.databinding;
 

@@ -1,4 +1,4 @@
-// Bridge: data binding's ViewDataBinding under the name the decompiled code uses; P() is
+// Bridge: data binding's ViewDataBinding under the name the code uses; P() is
 // requestRebind and O() maps the views of a root layout into the bindings array.
 package androidx.databinding;
 

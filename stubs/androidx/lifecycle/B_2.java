@@ -1,4 +1,4 @@
-// Bridge: androidx.lifecycle.LiveData under the name the decompiled code uses (f = onActive,
+// Bridge: androidx.lifecycle.LiveData under the name the code uses (f = onActive,
 // g = onInactive, h = set/post value).
 package androidx.lifecycle;
 

@@ -1,4 +1,4 @@
-// Bridge: androidx.lifecycle.MutableLiveData under the name the decompiled code uses; i() sets the
+// Bridge: androidx.lifecycle.MutableLiveData under the name the code uses; i() sets the
 // value on the main thread and posts it from elsewhere.
 package androidx.lifecycle;
 

@@ -1,4 +1,4 @@
-// Bridge: LifecycleOwnerKt (lifecycleScope) under the name the decompiled code uses.
+// Bridge: LifecycleOwnerKt (lifecycleScope) under the name the code uses.
 package androidx.lifecycle;
 
 public final class O_2 {

@@ -1,4 +1,4 @@
-// Bridge: ViewModelProvider.Factory under the name the decompiled code uses; hands on to a real factory.
+// Bridge: ViewModelProvider.Factory under the name the code uses; hands on to a real factory.
 package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -1,4 +1,4 @@
-// Bridge: androidx.lifecycle.AndroidViewModel under the name the decompiled code uses (named in full).
+// Bridge: androidx.lifecycle.AndroidViewModel under the name the code uses (named in full).
 package androidx.lifecycle;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-// Bridge: ViewModelStoreOwner under the name the decompiled code uses.
+// Bridge: ViewModelStoreOwner under the name the code uses.
 package androidx.lifecycle;
 
 public interface b0_2 extends ViewModelStoreOwner {

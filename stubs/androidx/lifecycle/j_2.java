@@ -1,4 +1,4 @@
-// Bridge: HasDefaultViewModelProviderFactory under the name the decompiled code uses; E() is
+// Bridge: HasDefaultViewModelProviderFactory under the name the code uses; E() is
 // getDefaultViewModelProviderFactory, F() getDefaultViewModelCreationExtras.
 package androidx.lifecycle;
 

@@ -1,5 +1,5 @@
 // Bridge: a fragment's LifecycleRegistry (the code reads it as field i0) under the name the
-// decompiled code uses; it follows the owner's real lifecycle event by event.
+// code uses; it follows the owner's real lifecycle event by event.
 package androidx.lifecycle;
 
 public class w_2 extends LifecycleRegistry {

@@ -1,4 +1,4 @@
-// Bridge: androidx.room.Room under the name the decompiled code uses (named in full as
+// Bridge: androidx.room.Room under the name the code uses (named in full as
 // androidx.room.e); a() is databaseBuilder.
 package androidx.room;
 

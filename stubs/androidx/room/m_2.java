@@ -1,4 +1,4 @@
-// Bridge: androidx.room.RoomDatabase.Builder under the name the decompiled code uses; d is the
+// Bridge: androidx.room.RoomDatabase.Builder under the name the code uses; d is the
 // callback list, b() adds them and builds.
 package androidx.room;
 

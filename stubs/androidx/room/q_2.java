@@ -1,4 +1,4 @@
-// Bridge: androidx.room.RoomSQLiteQuery under the name the decompiled code uses; a wrapper over a
+// Bridge: androidx.room.RoomSQLiteQuery under the name the code uses; a wrapper over a
 // pooled real query (a = acquire, p = bindString, d = release).
 package androidx.room;
 

@@ -1,4 +1,4 @@
-// Bridge: Kotlin's null-check intrinsics (kotlin.jvm.internal.Intrinsics) under the name the decompiled code uses.
+// Bridge: Kotlin's null-check intrinsics (kotlin.jvm.internal.Intrinsics) under the name the code uses.
 package app.checks;
 
 import kotlin.jvm.internal.Intrinsics;

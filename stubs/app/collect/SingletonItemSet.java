@@ -1,4 +1,4 @@
-// Bridge: a one-element immutable set (Guava's ImmutableSet.of(e)) under the name the decompiled code uses.
+// Bridge: a one-element immutable set (Guava's ImmutableSet.of(e)) under the name the code uses.
 package app.collect;
 
 import java.util.AbstractSet;

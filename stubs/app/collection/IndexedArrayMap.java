@@ -1,5 +1,5 @@
-// Bridge: androidx.collection.SimpleArrayMap under the name the decompiled code uses; size mirrors
-// the map's size (the decompiled code reads the field).
+// Bridge: androidx.collection.SimpleArrayMap under the name the code uses; size mirrors
+// the map's size (the code reads the field).
 package app.collection;
 
 import androidx.collection.SimpleArrayMap;

@@ -1,4 +1,4 @@
-// Bridge: androidx.lifecycle.ViewModelProvider under a name the decompiled code uses.
+// Bridge: androidx.lifecycle.ViewModelProvider under a name the code uses.
 package app.common;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -1,4 +1,4 @@
-// Bridge: androidx.appcompat.app.AppCompatActivity under the name the decompiled code uses
+// Bridge: androidx.appcompat.app.AppCompatActivity under the name the code uses
 // (superclass of HomeNavigationActivity), with the renamed members it calls.
 package app.compat;
 

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines BuildersKt.launch, CoroutineScopeKt.CoroutineScope and SupervisorJob() under the names the decompiled code uses.
+// Bridge: kotlinx.coroutines BuildersKt.launch, CoroutineScopeKt.CoroutineScope and SupervisorJob() under the names the code uses.
 package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.Job under the name the decompiled code uses; it hands on to the Job
+// Bridge: kotlinx.coroutines.Job under the name the code uses; it hands on to the Job
 // that launch returned.
 package app.coroutines;
 

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.SupervisorJob() under the name the decompiled code uses; like Kotlin's
+// Bridge: kotlinx.coroutines.SupervisorJob() under the name the code uses; like Kotlin's
 // SupervisorJobImpl, a JobImpl whose children's failures do not cancel it.
 package app.coroutines;
 

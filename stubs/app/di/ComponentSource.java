@@ -1,4 +1,4 @@
-// Bridge: Hilt's GeneratedComponentManager under a name the decompiled code uses (the activity's).
+// Bridge: Hilt's GeneratedComponentManager under a name the code uses (the activity's).
 package app.di;
 
 import dagger.hilt.internal.GeneratedComponentManager;

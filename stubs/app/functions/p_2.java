@@ -1,5 +1,5 @@
-// Bridge: Kotlin's function type kotlin.jvm.functions.Function2 (invoke hands on to the renamed e) under the name the decompiled code uses
-// (the tree's BiCallback is that function type, and the decompiled code passes one for the other).
+// Bridge: Kotlin's function type kotlin.jvm.functions.Function2 (invoke hands on to the renamed e) under the name the code uses
+// (the tree's BiCallback is that function type, and the code passes one for the other).
 package app.functions;
 
 public interface p_2 extends app.functions.BiCallback {

@@ -1,4 +1,4 @@
-// Bridge: Kotlin's lazy { } (kotlin.Lazy, synchronized) under the name the decompiled code uses;
+// Bridge: Kotlin's lazy { } (kotlin.Lazy, synchronized) under the name the code uses;
 // it hands on to the Lazy made by kotlin.LazyKt.lazy.
 package app.lazy;
 

@@ -1,4 +1,4 @@
-// Bridge: androidx.navigation.NavController under a name the decompiled code uses; a wrapper that
+// Bridge: androidx.navigation.NavController under a name the code uses; a wrapper that
 // hands on to the real controller. The code's other names for it extend this one.
 package app.nav;
 

@@ -1,4 +1,4 @@
-// Bridge: androidx.navigation.Navigation under the name the decompiled code uses.
+// Bridge: androidx.navigation.Navigation under the name the code uses.
 package app.navhost;
 
 import android.view.View;

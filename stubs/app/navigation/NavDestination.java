@@ -1,4 +1,4 @@
-// Bridge: androidx.navigation.NavDestination under a name the decompiled code uses; a wrapper over
+// Bridge: androidx.navigation.NavDestination under a name the code uses; a wrapper over
 // the real destination with its id as field id. The code's other names for it extend this one.
 package app.navigation;
 

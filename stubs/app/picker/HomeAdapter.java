@@ -1,4 +1,4 @@
-// Stand-in for FishBun's PickerAdapter (renamed): the picker grid adapter the decompiled presenter drives.
+// Stand-in for FishBun's PickerAdapter (renamed): the picker grid adapter the presenter drives.
 package app.picker;
 
 import android.net.Uri;
@@ -20,7 +20,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final boolean cameraShown;
     public List images = new ArrayList();
     public List items = new ArrayList();
-    /** Change notifications (RecyclerView's observable under its decompiled name). */
+    /** Change notifications (RecyclerView's observable under the name the code uses). */
     public final Observable a = new Observable();
 
     public HomeAdapter(BoundedExecutor imageLoader, PickerActivity pickerView, boolean cameraShown) {

@@ -1,4 +1,4 @@
-// Bridge: FishBun's PickerContract.View under the name the decompiled presenter uses.
+// Bridge: FishBun's PickerContract.View under the name the presenter uses.
 package app.picker;
 
 public interface PickerView {

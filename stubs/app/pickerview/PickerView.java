@@ -1,4 +1,4 @@
-// Bridge: FishBun's PickerContract.View under a second decompiled name.
+// Bridge: FishBun's PickerContract.View under a second name the code uses.
 package app.pickerview;
 
 public interface PickerView {

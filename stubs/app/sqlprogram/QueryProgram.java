@@ -1,4 +1,4 @@
-// Bridge: androidx.sqlite.db.framework.FrameworkSQLiteProgram under the name the decompiled code
+// Bridge: androidx.sqlite.db.framework.FrameworkSQLiteProgram under the name the code
 // uses; binds into an SQLiteQuery.
 package app.sqlprogram;
 

@@ -1,4 +1,4 @@
-// Bridge: androidx.sqlite.db.SupportSQLiteQuery under the name the decompiled code uses.
+// Bridge: androidx.sqlite.db.SupportSQLiteQuery under the name the code uses.
 package app.sqlquery;
 
 import androidx.sqlite.db.SupportSQLiteQuery;

@@ -1,4 +1,4 @@
-// Bridge: androidx.customview.view.AbsSavedState under the name the decompiled code uses.
+// Bridge: androidx.customview.view.AbsSavedState under the name the code uses.
 package app.state;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Bridge: Gson's $Gson$Types helpers under decompiled names.
+// Bridge: Gson's $Gson$Types helpers under names the code uses.
 package app.types;
 
 import com.google.gson.internal.$Gson$Types;

@@ -1,5 +1,5 @@
 // Bridge: hands a kotlin.coroutines.Continuation on under the renamed continuation types that the
-// decompiled suspend lambdas take (coroutine.context.Continuation, coroutine.context.d_2, p8.d_2).
+// suspend lambdas take (coroutine.context.Continuation, coroutine.context.d_2, p8.d_2).
 package coroutine.context;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Bridge: Kotlin's kotlin.coroutines.Continuation under the name the decompiled code uses
+// Bridge: Kotlin's kotlin.coroutines.Continuation under the name the code uses
 // (also a p8.d_2, the other renamed continuation).
 package coroutine.context;
 

@@ -1,4 +1,4 @@
-// Bridge: androidx.activity.result.ActivityResult (a final class) under the name the decompiled code
+// Bridge: androidx.activity.result.ActivityResult (a final class) under the name the code
 // uses: v is getResultCode(), w is getData().
 package androidx.activity.result;
 

@@ -1,4 +1,4 @@
-// Bridge: androidx.activity.result.ActivityResultCallback under the name the decompiled code uses;
+// Bridge: androidx.activity.result.ActivityResultCallback under the name the code uses;
 // k(result) is its onActivityResult. The real results reach k as the types the code casts to:
 // ActivityResult as b_2, the cropper's CropResult as cropper.CropOutcome.
 package androidx.activity.result;

@@ -1,4 +1,4 @@
-// Internals of androidx.drawerlayout.widget.DrawerLayout that the decompiled code calls by their
+// Internals of androidx.drawerlayout.widget.DrawerLayout that the code calls by their
 // obfuscated names and that are not public: hands on to the package-private members.
 package androidx.drawerlayout.widget;
 

@@ -1,4 +1,4 @@
-// Library internal: the merged ActivityResultContract of the decompiled code, by kind: 3 starts an
+// Library internal: the merged ActivityResultContract of the code, by kind: 3 starts an
 // activity for a result, 4 an intent sender for a result, 6 the image cropper; each hands on to the
 // real contract.
 package androidx.fragment.app;
@@ -33,7 +33,7 @@ public final class G_2 extends ActivityResultContract {
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        // the decompiled cropper request (cropper.CropRequest) carries the real contract options
+        // the cropper request (cropper.CropRequest) carries the real contract options
         if (input instanceof cropper.CropRequest) {
             input = ((cropper.CropRequest) input).contractOptions;
         }

@@ -1,4 +1,4 @@
-// Bridge: androidx.fragment.app.FragmentManager under the name the decompiled code uses. A fragment
+// Bridge: androidx.fragment.app.FragmentManager under the name the code uses. A fragment
 // of the code (u_2) gets one as its child manager; of() views any other manager through it.
 package androidx.fragment.app;
 

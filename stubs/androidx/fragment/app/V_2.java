@@ -1,5 +1,5 @@
 // Bridge: a fragment's view LifecycleOwner (Fragment.getViewLifecycleOwner()) under the name the
-// decompiled code uses; field y is its LifecycleRegistry.
+// code uses; field y is its LifecycleRegistry.
 package androidx.fragment.app;
 
 import androidx.lifecycle.Lifecycle;

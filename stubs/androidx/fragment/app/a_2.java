@@ -1,5 +1,5 @@
 // Bridge: the fragment manager's BackStackRecord (a FragmentTransaction) under the name the
-// decompiled code uses; a wrapper over a real transaction of the manager. f(...) is doAddOp with
+// code uses; a wrapper over a real transaction of the manager. f(...) is doAddOp with
 // the add command, d(allowStateLoss) is commitInternal.
 package androidx.fragment.app;
 

@@ -1,4 +1,4 @@
-// Bridge: the ActivityResultLauncher a Fragment hands out, under the name the decompiled code uses;
+// Bridge: the ActivityResultLauncher a Fragment hands out, under the name the code uses;
 // a(input) launches through the real launcher.
 package androidx.fragment.app;
 

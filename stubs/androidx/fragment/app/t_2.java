@@ -1,4 +1,4 @@
-// Bridge: androidx.fragment.app.Fragment.SavedState under the name the decompiled code uses; the
+// Bridge: androidx.fragment.app.Fragment.SavedState under the name the code uses; the
 // merged parcel creator builds it through its parcel constructor.
 package androidx.fragment.app;
 

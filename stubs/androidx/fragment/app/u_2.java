@@ -1,4 +1,4 @@
-// Bridge: androidx.fragment.app.Fragment under the name the decompiled code uses. It routes the real
+// Bridge: androidx.fragment.app.Fragment under the name the code uses. It routes the real
 // callbacks to the renamed ones that the app's fragments override, and offers the renamed getters.
 package androidx.fragment.app;
 

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.internal.MainDispatcherLoader under the name the decompiled code uses;
+// Bridge: kotlinx.coroutines.internal.MainDispatcherLoader under the name the code uses;
 // loaded.immediate is Dispatchers.Main.immediate.
 package app.coroutines.main;
 

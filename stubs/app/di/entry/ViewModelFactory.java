@@ -1,4 +1,4 @@
-// Bridge: Hilt's HiltViewModelFactory under the name the decompiled code uses (keys, delegate,
+// Bridge: Hilt's HiltViewModelFactory under the name the code uses (keys, delegate,
 // component builder). Hilt 2.44's own factory also wants a saved-state owner the code does not
 // pass, so this creates a @HiltViewModel the way that factory does and hands every other class on
 // to the delegate.

@@ -1,5 +1,5 @@
 // Library internal: Coil's EngineInterceptor.ExecuteResult (stand-in engine): a = drawable, b = isSampled,
-// c = data source, d = disk cache key. The constructor takes them in the order the decompiled engine passes them.
+// c = data source, d = disk cache key. The constructor takes them in the order the engine passes them.
 package app.image.load;
 
 import android.graphics.drawable.Drawable;

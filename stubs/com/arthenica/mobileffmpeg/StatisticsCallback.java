@@ -1,4 +1,4 @@
-// Stand-in for mobile-ffmpeg's StatisticsCallback, with the method name the decompiled callback declares.
+// Stand-in for mobile-ffmpeg's StatisticsCallback, with the method name the callback declares.
 package com.arthenica.mobileffmpeg;
 
 import ffmpeg.EncodeStatistics;

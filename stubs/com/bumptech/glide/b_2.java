@@ -1,4 +1,4 @@
-// Bridge: Glide under its decompiled name: a(ctx) = get, b(ctx) = getRetriever.
+// Bridge: Glide under the name the code uses: a(ctx) = get, b(ctx) = getRetriever.
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Bridge: Glide's RequestBuilder under its decompiled name: H = load, A = the resource theme and
+// Bridge: Glide's RequestBuilder under the name the code uses: H = load, A = the resource theme and
 // signature step that the real load(Integer) already applies, F = into(target).
 package com.bumptech.glide;
 

@@ -1,4 +1,4 @@
-// Bridge: Glide's RequestManager under its decompiled name: l() = asBitmap().
+// Bridge: Glide's RequestManager under the name the code uses: l() = asBitmap().
 package com.bumptech.glide;
 
 public final class l_2 {

@@ -1,4 +1,4 @@
-// Bridge: Glide's RequestManagerRetriever under its decompiled name, with the two helpers the inlined
+// Bridge: Glide's RequestManagerRetriever under the name the code uses, with the two helpers the inlined
 // Glide.with(fragment) code reaches: x (frame waiter, nothing to register) and y (lifecycle retriever).
 package com.bumptech.glide.manager;
 

@@ -1,4 +1,4 @@
-// Stand-in for FishBun's ImageDataSourceImpl.AlbumData, under the flat name the decompiled data source uses.
+// Stand-in for FishBun's ImageDataSourceImpl.AlbumData, under the flat name the data source uses.
 package com.sangcomz.fishbun.datasource;
 
 import android.net.Uri;

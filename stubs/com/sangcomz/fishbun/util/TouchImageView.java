@@ -1,4 +1,4 @@
-// Stand-in for FishBun's TouchImageView: the fields its decompiled gesture listener reads.
+// Stand-in for FishBun's TouchImageView: the fields its gesture listener reads.
 package com.sangcomz.fishbun.util;
 
 import android.content.Context;

@@ -79,7 +79,7 @@ public class PickerActivity extends PickerBaseActivity implements app.picker.Pic
         return presenter;
     }
 
-    /** The decompiled presenter reads the action bar through this; the stand-in has none. */
+    /** The presenter reads the action bar through this; the stand-in has none. */
     public session.encoding.AnalyticsLogger w() {
         return null;
     }

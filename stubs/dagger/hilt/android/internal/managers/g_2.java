@@ -1,4 +1,4 @@
-// Bridge: Hilt's FragmentComponentManager under the name the decompiled code uses (p =
+// Bridge: Hilt's FragmentComponentManager under the name the code uses (p =
 // generatedComponent, b = findActivity).
 package dagger.hilt.android.internal.managers;
 

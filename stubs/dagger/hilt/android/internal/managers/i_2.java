@@ -1,5 +1,5 @@
 // Library internal: Hilt's fragment context wrapper (ViewComponentManager.FragmentContextWrapper,
-// a final class) under the name the decompiled code uses and casts to; it hands out a layout
+// a final class) under the name the code uses and casts to; it hands out a layout
 // inflater cloned into itself, as the real wrapper does.
 package dagger.hilt.android.internal.managers;
 

@@ -1,4 +1,4 @@
-// Outlined string concatenation (R8 synthetic helpers merged into one class) under the name the decompiled code uses.
+// Outlined string concatenation (R8 synthetic helpers merged into one class) under the name the code uses.
 package com.google.android.gms.internal.ads;
 
 public final class mC {

@@ -1,4 +1,4 @@
-// Stand-in for FishBun's AlbumActivity: the members the decompiled album code reads (the stand-in
+// Stand-in for FishBun's AlbumActivity: the members the album code reads (the stand-in
 // picker opens PickerActivity directly, so this screen is not shown).
 package com.sangcomz.fishbun.ui.album.ui;
 

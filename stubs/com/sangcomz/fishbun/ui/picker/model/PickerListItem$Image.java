@@ -1,4 +1,4 @@
-// Stand-in for FishBun's PickerListItem.Image, under the flat name the decompiled code imports.
+// Stand-in for FishBun's PickerListItem.Image, under the flat name the code imports.
 package com.sangcomz.fishbun.ui.picker.model;
 
 import android.net.Uri;
