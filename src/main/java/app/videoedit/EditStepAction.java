@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.functions.Action;
 import kotlin.Unit;
-import A3.FileSystemException;
+import kotlin.io.FileSystemException;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels.BackgroundVideo;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels.BaseResponseVideoStatus;
