@@ -13,7 +13,7 @@ import coroutines.DispatcherSet;
 import kotlin.jvm.internal.Lambda;
 import app.layout.TemplateBinding;
 import listeners.TemplateHandler;
-import navgraph.NavDestination;
+import app.navigation.NavDestination;
 import kotlin.Unit;
 import session.encoding.AnalyticsLogger;
 
