@@ -48,7 +48,8 @@ public class FavouritesTest {
             ShowTemplateFragment f = openWithoutFavourite(app, "beat_lights");
             assertFalse(f.binding.ivFav.isChecked());
             f.binding.ivFav.performClick();
-            app.run(1);
+            app.runUntil(() -> favourites("beat_lights") == 1
+                    && "Added in Favorites".equals(ShadowToast.getTextOfLatestToast()), 10);
             assertEquals(1, favourites("beat_lights"));
             assertEquals("Added in Favorites", ShadowToast.getTextOfLatestToast());
 
@@ -57,7 +58,8 @@ public class FavouritesTest {
             ShowTemplateFragment again = (ShowTemplateFragment) app.openTemplate("Beat", "beat_lights");
             assertTrue("reopened, the heart shows the stored favourite", again.binding.ivFav.isChecked());
             again.binding.ivFav.performClick();
-            app.run(1);
+            app.runUntil(() -> favourites("beat_lights") == 0
+                    && "Removed From Favorites".equals(ShadowToast.getTextOfLatestToast()), 10);
             assertEquals(0, favourites("beat_lights"));
             assertEquals("Removed From Favorites", ShadowToast.getTextOfLatestToast());
         }
@@ -94,7 +96,8 @@ public class FavouritesTest {
             PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             menu.getContentView().findViewById(R.id.tv_delete).performClick();
             assertFalse(menu.isShowing());
-            app.run(1);
+            app.runUntil(() -> favourites("beat_waves") == 0 && again.getAdapter().getItemCount() == 0
+                    && AppRun.context().getString(2132017266).equals(ShadowToast.getTextOfLatestToast()), 10);
             assertEquals(0, favourites("beat_waves"));
             assertEquals(0, again.getAdapter().getItemCount());
             assertEquals(View.VISIBLE, app.activity().findViewById(2131362364).getVisibility());
