@@ -33,6 +33,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.Event;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.PrefrencesUtill;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.functions.Callback;
 import kotlin.Unit;
@@ -90,21 +91,21 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                     dialog = fragment.progressDialog;
                     if (dialog != null) {
                         string = fragment.f0().getString(R.string.progressing);
-                        y8.h.f("resources.getString(R.string.progressing)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.progressing)");
                         dialog.setMessage(string);
                     }
                 } else if (75 <= progress && progress < 101) {
                     dialog = fragment.progressDialog;
                     if (dialog != null) {
                         string = fragment.f0().getString(R.string.almost_done);
-                        y8.h.f("resources.getString(R.string.almost_done)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.almost_done)");
                         dialog.setMessage(string);
                     }
                 } else {
                     dialog = fragment.progressDialog;
                     if (dialog != null) {
                         string = fragment.f0().getString(R.string.downloading);
-                        y8.h.f("resources.getString(R.string.downloading)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.downloading)");
                         dialog.setMessage(string);
                     }
                 }
@@ -114,7 +115,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
             // template download failed
             case 1: {
                 String it = (String) obj;
-                y8.h.g("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The event name carries the subcategory, so each subcategory is counted
                 // separately.
                 AnalyticsLogger.record("downloading_fail", "downloading_fail_" + fragment.subcategory);
@@ -184,7 +185,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
             // download button
             case 3: {
                 View view = (View) obj;
-                y8.h.g("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 AnalyticsLogger.record(StringUtils.tagFor("DownloadBtnShowVid_", fragment.subcategory), "DownloadBtnShowVid_" + fragment.subcategory + " -> click");
                 // Cleared before any check; the use-theme button does the same, while share sets
                 // it to true.
@@ -193,7 +194,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                 String tempVideoPath;
                 if (context != null) {
                     String selectedType = fragment.subcategory;
-                    y8.h.g("selectedType", selectedType);
+                    Intrinsics.checkNotNullParameter(selectedType, "selectedType");
                     // The same .tempVideos/<subcategory> path is built again inside the API 31+
                     // branches.
                     tempVideoPath = context.getDataDir() + "/.tempVideos/" + selectedType;
@@ -226,7 +227,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                 hostActivity = fragment.a0();
                                 if (hostActivity != null) {
                                     message = fragment.f0().getString(R.string.no_internet_connection_is_available);
-                                    y8.h.f("resources.getString(R.st\u2026_connection_is_available)", message);
+                                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026_connection_is_available)");
                                     AppHelpers.showToast(hostActivity, message);
                                 }
                             } else {
@@ -234,7 +235,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                 String downloadedPath;
                                 if (pathContext != null) {
                                     String selectedType = fragment.subcategory;
-                                    y8.h.g("selectedType", selectedType);
+                                    Intrinsics.checkNotNullParameter(selectedType, "selectedType");
                                     downloadedPath = pathContext.getDataDir() + "/.tempVideos/" + selectedType;
                                 } else {
                                     downloadedPath = null;
@@ -247,7 +248,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                     hostActivity = fragment.a0();
                                     if (hostActivity != null) {
                                         message = fragment.f0().getString(R.string.already_downloaded);
-                                        y8.h.f("resources.getString(R.string.already_downloaded)", message);
+                                        Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.already_downloaded)");
                                         AppHelpers.showToast(hostActivity, message);
                                     }
                                 } else {
@@ -287,7 +288,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                             hostActivity = fragment.a0();
                             if (hostActivity != null) {
                                 message = fragment.f0().getString(R.string.no_internet_connection_is_available);
-                                y8.h.f("resources.getString(R.st\u2026_connection_is_available)", message);
+                                Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026_connection_is_available)");
                                 AppHelpers.showToast(hostActivity, message);
                             }
                         } else {
@@ -295,7 +296,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                             String downloadedPath;
                             if (pathContext != null) {
                                 String selectedType = fragment.subcategory;
-                                y8.h.g("selectedType", selectedType);
+                                Intrinsics.checkNotNullParameter(selectedType, "selectedType");
                                 downloadedPath = pathContext.getDataDir() + "/.tempVideos/" + selectedType;
                             } else {
                                 downloadedPath = null;
@@ -306,7 +307,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                 hostActivity = fragment.a0();
                                 if (hostActivity != null) {
                                     message = fragment.f0().getString(R.string.already_downloaded);
-                                    y8.h.f("resources.getString(R.string.already_downloaded)", message);
+                                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.already_downloaded)");
                                     AppHelpers.showToast(hostActivity, message);
                                 }
                             } else {
@@ -340,7 +341,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                     hostActivity = fragment.a0();
                                     if (hostActivity != null) {
                                         message = fragment.f0().getString(R.string.no_internet_connection_is_available);
-                                        y8.h.f("resources.getString(R.st\u2026_connection_is_available)", message);
+                                        Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026_connection_is_available)");
                                         AppHelpers.showToast(hostActivity, message);
                                     }
                                 } else {
@@ -373,7 +374,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                             hostActivity = fragment.a0();
                                             if (hostActivity != null) {
                                                 message = fragment.f0().getString(R.string.already_downloaded);
-                                                y8.h.f("resources.getString(R.string.already_downloaded)", message);
+                                                Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.already_downloaded)");
                                                 AppHelpers.showToast(hostActivity, message);
                                             }
                                         }
@@ -394,7 +395,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                 hostActivity = fragment.a0();
                                 if (hostActivity != null) {
                                     message = fragment.f0().getString(R.string.no_internet_connection_is_available);
-                                    y8.h.f("resources.getString(R.st\u2026_connection_is_available)", message);
+                                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026_connection_is_available)");
                                     AppHelpers.showToast(hostActivity, message);
                                 }
                             } else {
@@ -420,7 +421,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                         hostActivity = fragment.a0();
                                         if (hostActivity != null) {
                                             message = fragment.f0().getString(R.string.already_downloaded);
-                                            y8.h.f("resources.getString(R.string.already_downloaded)", message);
+                                            Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.already_downloaded)");
                                             AppHelpers.showToast(hostActivity, message);
                                         }
                                     }
@@ -435,7 +436,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                     hostActivity = fragment.a0();
                     if (hostActivity != null) {
                         message = fragment.f0().getString(R.string.already_downloaded);
-                        y8.h.f("resources.getString(R.string.already_downloaded)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.already_downloaded)");
                         AppHelpers.showToast(hostActivity, message);
                     }
                 }
@@ -445,7 +446,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
             // use theme button
             case 4: {
                 View view = (View) obj;
-                y8.h.g("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 AnalyticsLogger.record(StringUtils.tagFor("UseThemeBtnShowVid_", fragment.subcategory), "UseThemeBtnShowVid_" + fragment.subcategory + " -> click");
                 ShowTemplateFragment.isShowing = false;
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -504,7 +505,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                         hostActivity = fragment.a0();
                                         if (hostActivity != null) {
                                             message = fragment.f0().getString(R.string.no_internet_connection_is_available);
-                                            y8.h.f("resources.getString(R.st\u2026_connection_is_available)", message);
+                                            Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026_connection_is_available)");
                                             AppHelpers.showToast(hostActivity, message);
                                         }
                                     }
@@ -552,7 +553,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                     hostActivity = fragment.a0();
                                     if (hostActivity != null) {
                                         message = fragment.f0().getString(R.string.no_internet_connection_is_available);
-                                        y8.h.f("resources.getString(R.st\u2026_connection_is_available)", message);
+                                        Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026_connection_is_available)");
                                         AppHelpers.showToast(hostActivity, message);
                                     }
                                 }
@@ -653,7 +654,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                     hostActivity = fragment.a0();
                                     if (hostActivity != null) {
                                         message = fragment.f0().getString(R.string.no_internet_connection_is_available);
-                                        y8.h.f("resources.getString(R.st\u2026_connection_is_available)", message);
+                                        Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026_connection_is_available)");
                                         AppHelpers.showToast(hostActivity, message);
                                     }
                                 }
@@ -667,7 +668,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
             // share button
             case 5: {
                 View view = (View) obj;
-                y8.h.g("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 AnalyticsLogger.record("clickOnShareBtnInShowVideo", "clickOnShareBtnInShowVideo -> click");
                 // Set before any check, so it stays true even if the flow stops at a permission
                 // request, at the offline message, or on a null context.
@@ -712,7 +713,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                                     // this gives "/d/template/preview.mp4".
                                                     file = new File(previewDir, "template/preview.mp4");
                                                     path = file.getPath();
-                                                    y8.h.f("file.path", path);
+                                                    Intrinsics.checkNotNullExpressionValue(path, "file.path");
                                                     ShowTemplateFragment.shareVideo(fragment, path);
                                                 }
                                             } else {
@@ -752,7 +753,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                                 String previewDir = AppHelpers.templateFolder(previewContext, fragment.subcategory);
                                                 file = new File(previewDir, "template/preview.mp4");
                                                 path = file.getPath();
-                                                y8.h.f("file.path", path);
+                                                Intrinsics.checkNotNullExpressionValue(path, "file.path");
                                                 ShowTemplateFragment.shareVideo(fragment, path);
                                             }
                                         } else {
@@ -794,7 +795,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                                     String previewDir = AppHelpers.templateFolder(previewContext, fragment.subcategory);
                                                     file = new File(previewDir, "template/preview.mp4");
                                                     path = file.getPath();
-                                                    y8.h.f("file.path", path);
+                                                    Intrinsics.checkNotNullExpressionValue(path, "file.path");
                                                     ShowTemplateFragment.shareVideo(fragment, path);
                                                 }
                                             } else {
@@ -839,7 +840,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                                                 String previewDir = AppHelpers.templateFolder(previewContext, fragment.subcategory);
                                                 file = new File(previewDir, "template/preview.mp4");
                                                 path = file.getPath();
-                                                y8.h.f("file.path", path);
+                                                Intrinsics.checkNotNullExpressionValue(path, "file.path");
                                                 ShowTemplateFragment.shareVideo(fragment, path);
                                             }
                                         } else {
@@ -869,7 +870,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                             String previewDir = AppHelpers.templateFolder(previewContext, fragment.subcategory);
                             file = new File(previewDir, "template/preview.mp4");
                             path = file.getPath();
-                            y8.h.f("file.path", path);
+                            Intrinsics.checkNotNullExpressionValue(path, "file.path");
                             ShowTemplateFragment.shareVideo(fragment, path);
                         }
                     }
@@ -893,7 +894,7 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
                 DownloadOrChooserDialog dialog2 = fragment.progressDialog;
                 if (dialog2 != null) {
                     String string = fragment.f0().getString(R.string.preview_downloading);
-                    y8.h.f("resources.getString(R.string.preview_downloading)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.preview_downloading)");
                     dialog2.setMessage(string);
                 }
                 return Unit.INSTANCE;
@@ -902,11 +903,11 @@ public final class TemplateHandler extends Lambda<Object> implements Callback {
             default: {
                 // Every mode other than 0–6 lands here and expects a String.
                 String it = (String) obj;
-                y8.h.g("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Same guard as the failure branch: the action is built but runs only while k0()
                 // is true and V is false.
                 TemplateAction action = new TemplateAction(fragment, 21);
-                y8.h.g("<this>", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "<this>");
                 if (fragment.k0() && !fragment.V) {
                     action.invoke();
                 }

@@ -10,7 +10,7 @@ import session.encoding.AnalyticsLogger;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dashboard.home.HomeNavigationActivity;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.splash.SplashFragment;
 
-import y8.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode picks the owner type: 0 expects owner to be a SplashFragment, and any other value expects a
@@ -29,7 +29,7 @@ public final class ConsentCallback {
         switch (mode) {
             case 0:
                 SplashFragment splashFragment = (SplashFragment) this.owner;
-                h.g("this$0", splashFragment);
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 b0_2 consentInformation = splashFragment.consentHelper;
                 Integer consentStatus = consentInformation != null ? Integer.valueOf(consentInformation.a()) : null;
                 // Statuses 3, 1 and 0 each log their own event and resume the countdown. A null
@@ -63,7 +63,7 @@ public final class ConsentCallback {
                 return;
             default:
                 HomeNavigationActivity homeNavigationActivity = (HomeNavigationActivity) this.owner;
-                h.g("this$0", homeNavigationActivity);
+                Intrinsics.checkNotNullParameter(homeNavigationActivity, "this$0");
                 if (formError != null) {
                     // When there is no error, nothing is shown.
                     Toast.makeText(homeNavigationActivity, formError.w, Toast.LENGTH_SHORT).show();

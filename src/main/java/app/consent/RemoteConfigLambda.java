@@ -10,7 +10,7 @@ import config.RemoteConfigHolder;
 import tracking.AnalyticsTracker;
 import util.StringUtils;
 
-import y8.h;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.functions.Callback;
 
@@ -33,14 +33,14 @@ public final class RemoteConfigLambda extends Lambda<Object> implements Callback
             switch (index) {
                 case 0:
                     String it = (String) obj;
-                    h.g("it", it);
+                    Intrinsics.checkNotNullParameter(it, "it");
                     t7.l_2 gson = new t7.l_2();
                     // The parsed model replaces the shared one on every call.
                     RemoteConfigHolder.remoteConfig = gson.b(RemoteConfigAppModel.class, it);
                     RemoteConfigAppModel configModel = RemoteConfigHolder.remoteConfig;
                     // The flag is true only for an explicit TRUE; a missing model or field gives
                     // false.
-                    AnalyticsTracker.showConsentForm = configModel != null ? h.b(configModel.getVal_consent_form_show(), Boolean.TRUE) : false;
+                    AnalyticsTracker.showConsentForm = configModel != null ? Intrinsics.areEqual(configModel.getVal_consent_form_show(), Boolean.TRUE) : false;
                     Long updateRemote;
                     RemoteConfigAppModel model = RemoteConfigHolder.remoteConfig;
                     if (model != null && (updateRemote = model.getVal_in_app_update_remote()) != null) {
@@ -50,19 +50,19 @@ public final class RemoteConfigLambda extends Lambda<Object> implements Callback
                         AnalyticsTracker.inAppUpdateRemote = 0;
                     }
                     boolean consentFormShow = AnalyticsTracker.showConsentForm;
-                    h.g("logMessage", "val_consent_form_show : " + consentFormShow);
+                    Intrinsics.checkNotNullParameter("val_consent_form_show : " + consentFormShow, "logMessage");
                     Log.e("LOGMA", "log: " + "val_consent_form_show : " + consentFormShow);
                     long inAppUpdateRemote = AnalyticsTracker.inAppUpdateRemote;
-                    h.g("logMessage", "val_in_app_update_remote : " + inAppUpdateRemote);
+                    Intrinsics.checkNotNullParameter("val_in_app_update_remote : " + inAppUpdateRemote, "logMessage");
                     Log.e("LOGMA", "log: " + "val_in_app_update_remote : " + inAppUpdateRemote);
                     return Unit.INSTANCE;
                 default:
                     Exception exc = (Exception) obj;
-                    h.g("it", exc);
+                    Intrinsics.checkNotNullParameter(exc, "it");
                     String message = StringUtils.concat("exception:", exc.getMessage());
                     // Leaves the previously stored config and flags untouched and only logs.
                     boolean showConsentForm = AnalyticsTracker.showConsentForm;
-                    h.g("logMessage", message);
+                    Intrinsics.checkNotNullParameter(message, "logMessage");
                     Log.e("LOGMA", "log: " + message);
                     return Unit.INSTANCE;
             }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import app.adapters.MyCreationsAdapter;
 import session.encoding.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -44,7 +45,7 @@ public final class CreationActionHandler extends Lambda<Object> implements x8.p_
             case 0:
                 String str = (String) obj;
                 int position = ((Number) obj2).intValue();
-                y8.h.g("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 AnalyticsLogger.logEvent("MyCreationItemDeleteFromMenu", "MyCreationItemDeleteFromMenu -> Click");
                 MyCreationsFragment fragment = (MyCreationsFragment) this.target;
                 // Recorded before any delete path runs, including the system-request path, which
@@ -61,7 +62,7 @@ public final class CreationActionHandler extends Lambda<Object> implements x8.p_
                             if (adapter != null) {
                                 adapter.removeAt(position);
                             } else {
-                                y8.h.m("myCreationsAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("myCreationsAdapter");
                                 throw null;
                             }
                         }
@@ -72,7 +73,7 @@ public final class CreationActionHandler extends Lambda<Object> implements x8.p_
                             if (adapter2 != null) {
                                 adapter2.removeAt(position);
                             } else {
-                                y8.h.m("myCreationsAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("myCreationsAdapter");
                                 throw null;
                             }
                         }
@@ -108,14 +109,14 @@ public final class CreationActionHandler extends Lambda<Object> implements x8.p_
             case 1:
                 String str2 = (String) obj;
                 ((Number) obj2).intValue();
-                y8.h.g("s", str2);
+                Intrinsics.checkNotNullParameter(str2, "s");
                 AnalyticsLogger.logEvent("MyCreationItemShareFromMenu", "MyCreationItemShareFromMenu -> Click");
                 MyCreationsFragment fragment2 = (MyCreationsFragment) this.target;
                 fragment2.getClass();
                 try {
                     Context hostContext = fragment2.a0();
                     if (hostContext != null) {
-                        y8.h.g("message", "onCreateView: ".concat(str2));
+                        Intrinsics.checkNotNullParameter("onCreateView: ".concat(str2), "message");
                     }
                     Context appContext = fragment2.a0();
                     String packageName = appContext != null ? appContext.getPackageName() : null;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import app.adapters.MyCreationsAdapter;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.R;
 import session.encoding.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.functions.Callback;
 import kotlin.Unit;
@@ -34,32 +35,32 @@ public final class CreationsListCallback extends Lambda<Object> implements Callb
         switch (this.kind) {
             case 0:
                 ArrayList list = (ArrayList) obj;
-                y8.h.g("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 MyCreationsAdapter adapter = this.fragment.myCreationsAdapter;
                 // If the adapter is unset, this branch never returns normally, and the list is not
                 // kept for later.
                 if (adapter == null) {
-                    y8.h.m("myCreationsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myCreationsAdapter");
                     throw null;
                 }
                 adapter.updateItems(list);
                 return Unit.INSTANCE;
             case 1:
                 ArrayList list2 = (ArrayList) obj;
-                y8.h.g("it", list2);
+                Intrinsics.checkNotNullParameter(list2, "it");
                 MyCreationsAdapter adapter2 = this.fragment.myCreationsAdapter;
                 if (adapter2 == null) {
-                    y8.h.m("myCreationsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myCreationsAdapter");
                     throw null;
                 }
                 adapter2.updateItems(list2);
                 return Unit.INSTANCE;
             case 2:
                 ArrayList list3 = (ArrayList) obj;
-                y8.h.g("it", list3);
+                Intrinsics.checkNotNullParameter(list3, "it");
                 MyCreationsAdapter adapter3 = this.fragment.myCreationsAdapter;
                 if (adapter3 == null) {
-                    y8.h.m("myCreationsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myCreationsAdapter");
                     throw null;
                 }
                 adapter3.updateItems(list3);
@@ -68,7 +69,7 @@ public final class CreationsListCallback extends Lambda<Object> implements Callb
             // that key here alone changes what the destination receives.
             case 3:
                 String str = (String) obj;
-                y8.h.g("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 AnalyticsLogger.logEvent("MyCreationItemSelect", "MyCreationItemSelect -> Click");
                 Bundle bundle = new Bundle();
                 bundle.putString("pathToPlay", str);
@@ -78,10 +79,10 @@ public final class CreationsListCallback extends Lambda<Object> implements Callb
                 return Unit.INSTANCE;
             case 4:
                 ArrayList list4 = (ArrayList) obj;
-                y8.h.g("it", list4);
+                Intrinsics.checkNotNullParameter(list4, "it");
                 MyCreationsAdapter adapter4 = this.fragment.myCreationsAdapter;
                 if (adapter4 == null) {
-                    y8.h.m("myCreationsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myCreationsAdapter");
                     throw null;
                 }
                 adapter4.updateItems(list4);
@@ -89,11 +90,11 @@ public final class CreationsListCallback extends Lambda<Object> implements Callb
             // Does the same as kinds 0, 1, 2 and 4, but first logs the whole list at error level.
             default:
                 ArrayList list5 = (ArrayList) obj;
-                y8.h.g("it", list5);
+                Intrinsics.checkNotNullParameter(list5, "it");
                 Log.e("MyCreationsFragment", "Creations list: " + list5);
                 MyCreationsAdapter adapter5 = this.fragment.myCreationsAdapter;
                 if (adapter5 == null) {
-                    y8.h.m("myCreationsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myCreationsAdapter");
                     throw null;
                 }
                 adapter5.updateItems(list5);

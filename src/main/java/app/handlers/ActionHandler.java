@@ -80,7 +80,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.utills.
 
 import app.functions.Callback;
 
-import y8.h;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -111,7 +111,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
             }
             case 1: {
                 AlbumMenuViewData albumMenuViewData = (AlbumMenuViewData) input;
-                h.g("albumMenuViewData", albumMenuViewData);
+                Intrinsics.checkNotNullParameter(albumMenuViewData, "albumMenuViewData");
                 // Without hasButtonInAlbumActivity nothing is inflated, and the menu stays as
                 // passed in.
                 if (albumMenuViewData.getHasButtonInAlbumActivity()) {
@@ -133,7 +133,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
             }
             case 2: {
                 PickerMenuViewData it = (PickerMenuViewData) input;
-                h.g("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (it.getDrawableDoneButton() != null) {
                     ((MenuItem) target).setIcon(it.getDrawableDoneButton());
                 } else if (it.getStrDoneMenu() != null) {
@@ -159,24 +159,24 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                 Throwable th = (Throwable) input;
                 // The signal is cancelled and d(null) is called whatever the throwable is. th
                 // itself is never read.
-                h.g("cancellationSignal", (CancellationSignal) target);
+                Intrinsics.checkNotNullParameter((CancellationSignal) target, "cancellationSignal");
                 ((CancellationSignal) target).cancel();
                 ((Z_2) argument).d(null);
                 return Unit.INSTANCE;
             }
             case 4: {
-                h.g("it", (View) input);
+                Intrinsics.checkNotNullParameter((View) input, "it");
                 ((HomeAdapter) target).listener.invoke(((HomeDrawerItemDataModel) argument).getPositionMenu());
                 return Unit.INSTANCE;
             }
             case 5: {
-                h.g("it", (View) input);
+                Intrinsics.checkNotNullParameter((View) input, "it");
                 ((MyCreationsAdapter) target).onItemClick.invoke(((MyCreationDataModel) argument).getVideoPath());
                 return Unit.INSTANCE;
             }
             case 6: {
                 C_2 navOptions = (C_2) input;
-                h.g("$this$navOptions", navOptions);
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 A_2 a = navOptions.a;
                 a.g = 0;
                 a.h = 0;
@@ -186,7 +186,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                 // reset above.
                 if (target instanceof w_2) {
                     int i = u_2.E;
-                    h.g("<this>", (u_2) target);
+                    Intrinsics.checkNotNullParameter((u_2) target, "<this>");
                     Iterator it = F8.k_2.E((u_2) target, r0.b_2.A).iterator();
                     // Pops up to the start destination unless a destination of the hierarchy matches the current one.
                     while (true) {
@@ -201,7 +201,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                         }
                         u_2 destination = (u_2) it.next();
                         u_2 current = controller.g();
-                        if (h.b(destination, current != null ? current.w : null)) {
+                        if (Intrinsics.areEqual(destination, current != null ? current.w : null)) {
                             break;
                         }
                     }
@@ -210,7 +210,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
             }
             case 7: {
                 g_2 backStackEntry = (g_2) input;
-                h.g("backStackEntry", backStackEntry);
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 u_2 destination = backStackEntry.w;
                 // The static type is already u_2, so this test is false only for null. In effect
                 // it treats a missing destination as "no entry".
@@ -223,7 +223,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                         // The same destination returns the original entry unchanged. A different
                         // one gets a new entry whose arguments come from navigated.g applied to
                         // the old arguments. A null from c, or a null destination, yields null.
-                        if (h.b(navigated, destination)) {
+                        if (Intrinsics.areEqual(navigated, destination)) {
                             return backStackEntry;
                         }
                         r0.i_2 navigatorState = ((L_2) target).b();
@@ -235,7 +235,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
                 return null;
             }
             case 8: {
-                h.g("it", (View) input);
+                Intrinsics.checkNotNullParameter((View) input, "it");
                 ((Dialog) target).dismiss();
                 // Branches by API level. 33 and above asks for READ_MEDIA_IMAGES. 29 to 32 asks
                 // for read storage only. Below 29 asks for both read and write. The dialog is
@@ -270,13 +270,13 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
             }
             case 9: {
                 String packageName = (String) input;
-                h.g("it", packageName);
+                Intrinsics.checkNotNullParameter(packageName, "it");
                 ((Intent) target).setPackage(packageName);
                 ((PlayCreatedFragments) argument).O0((Intent) target);
                 return Unit.INSTANCE;
             }
             case 10: {
-                h.g("it", (View) input);
+                Intrinsics.checkNotNullParameter((View) input, "it");
                 ((Dialog) target).dismiss();
                 g.h activity = ((HomeFragment) argument).a0();
                 // No request happens when the fragment has no activity or the API level is below
@@ -479,7 +479,7 @@ public final class ActionHandler extends Lambda<Object> implements Callback {
             }
             case 13: {
                 String packageName2 = (String) input;
-                h.g("it", packageName2);
+                Intrinsics.checkNotNullParameter(packageName2, "it");
                 ((Intent) target).setPackage(packageName2);
                 ((FinalPreviewFragment) argument).O0((Intent) target);
                 return Unit.INSTANCE;

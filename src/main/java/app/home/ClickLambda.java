@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import app.functions.Callback;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,7 +28,7 @@ public final class ClickLambda extends Lambda<Object> implements Callback {
                 return Unit.INSTANCE;
             default:
                 // The cast throws ClassCastException if the argument is not a Unit.
-                y8.h.g("it", (Unit) argument);
+                Intrinsics.checkNotNullParameter((Unit) argument, "it");
                 return Unit.INSTANCE;
         }
     }

@@ -20,6 +20,7 @@ import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.dash
 
 import app.functions.p_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the drawer list in place, so anyone holding the same ArrayList sees the new entries.
@@ -59,38 +60,38 @@ public final class DrawerItemsCoroutine extends i_2 implements p_2 {
         // 5. The "Home" title is a fixed string, not a resource.
         this.drawerItems.add(new HomeDrawerItemDataModel(R.drawable.homelogo, "Home", 0));
         String string = activity.getString(R.string.my_creation);
-        y8.h.f("getString(R.string.my_creation)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.my_creation)");
         this.drawerItems.add(new HomeDrawerItemDataModel(R.drawable.allworkdrawer, string, 1));
         String string2 = activity.getString(R.string.share_app);
-        y8.h.f("getString(R.string.share_app)", string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.share_app)");
         this.drawerItems.add(new HomeDrawerItemDataModel(R.drawable.shareappdrawer, string2, 2));
         String string3 = activity.getString(R.string.rate_us);
-        y8.h.f("getString(R.string.rate_us)", string3);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.rate_us)");
         this.drawerItems.add(new HomeDrawerItemDataModel(R.drawable.rateusdrawer, string3, 3));
         String string4 = activity.getString(R.string.privacy_policy);
-        y8.h.f("getString(R.string.privacy_policy)", string4);
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.privacy_policy)");
         this.drawerItems.add(new HomeDrawerItemDataModel(R.drawable.privacydrawer, string4, 4));
         // The app's default shared preferences file
         SharedPreferences preferences = this.activity.getSharedPreferences(this.activity.getPackageName() + "_preferences", 0);
-        y8.h.f("getDefaultSharedPreferences(appContext)", preferences);
+        Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(appContext)");
         // The premium entry appears only while "inApp" is false or absent.
         if (!preferences.getBoolean("inApp", false)) {
             String string5 = this.activity.getString(R.string.premium_screen);
-            y8.h.f("getString(R.string.premium_screen)", string5);
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.premium_screen)");
             this.drawerItems.add(new HomeDrawerItemDataModel(R.drawable.premiumdrawer, string5, 5));
         }
         String string6 = activity.getString(R.string.more_apps);
-        y8.h.f("getString(R.string.more_apps)", string6);
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.more_apps)");
         this.drawerItems.add(new HomeDrawerItemDataModel(R.drawable.moreappdrawer, string6, 6));
         String string7 = activity.getString(R.string.exit);
-        y8.h.f("getString(R.string.exit)", string7);
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.exit)");
         this.drawerItems.add(new HomeDrawerItemDataModel(R.drawable.exitdrawer, string7, 7));
         b0_2 information = this.activity.consentInfo;
         // Privacy settings appear only when consent information exists, its b() returns 3, and
         // AnalyticsTracker.enabled is set.
         if (information != null && information.b() == 3 && AnalyticsTracker.enabled) {
             String string8 = this.activity.getString(R.string.privacy_setting);
-            y8.h.f("getString(R.string.privacy_setting)", string8);
+            Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.privacy_setting)");
             this.drawerItems.add(new HomeDrawerItemDataModel(R.drawable.privacysettingdrawer, string8, 8));
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -101,7 +102,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // With an empty back stack (no current destination) nothing is popped and the press is dropped.
                 if (navController.g() != null) {
                     r0.u_2 current = navController.g();
-                    y8.h.d(current);
+                    Intrinsics.checkNotNull(current);
                     // popBackStack dispatches the destination change itself when it pops.
                     navController.controller.popBackStack(current.C, true);
                 }

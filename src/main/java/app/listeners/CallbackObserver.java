@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import app.functions.Callback;
 
@@ -42,18 +43,18 @@ public final class CallbackObserver implements Observer {
                 if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
-                // Equal exactly when y8.h.b holds for the two callbacks; kind is not compared.
-                return y8.h.b(callback, ((CallbackObserver) obj).getCallback());
+                // Equal exactly when Intrinsics.areEqual holds for the two callbacks; kind is not compared.
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
             case 1:
                 if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
-                return y8.h.b(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
             default:
                 if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
-                return y8.h.b(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
         }
     }
 

@@ -3,7 +3,7 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import y8.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thread local random number generator provider.
@@ -15,7 +15,7 @@ public final class ThreadLocalRandomProvider extends B8.a_2 {
         // Each thread gets its own generator, so the result should not be handed to another
         // thread.
         Random current = ThreadLocalRandom.current();
-        h.f("current(...)", current);
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

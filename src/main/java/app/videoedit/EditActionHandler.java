@@ -31,6 +31,7 @@ import strings.StringUtils;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels.BaseResponseVideoStatus;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels.Images;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.functions.Callback;
 import kotlin.Unit;
@@ -97,7 +98,7 @@ public final class EditActionHandler extends Lambda<Object> implements Callback 
                             return unit;
                         }
                         String selectedType = videoEditingFragment.selectedSubcategory;
-                        y8.h.g("selectedType", selectedType);
+                        Intrinsics.checkNotNullParameter(selectedType, "selectedType");
                         // Example for position 2:
                         // "<dataDir>/.tempVideos/<type>/template/userDef/img_2.png".
                         String dirPath = context.getDataDir() + "/.tempVideos/" + selectedType + "/template/userDef";
@@ -223,7 +224,7 @@ public final class EditActionHandler extends Lambda<Object> implements Callback 
                 return unit;
             default:
                 // Any other action value must receive Unit.
-                y8.h.g("it", (Unit) obj);
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 I8.z_2.o(O_2.g(videoEditingFragment), null, (coroutineScope, continuation) -> new ProgressAnimation(videoEditingFragment).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
         }

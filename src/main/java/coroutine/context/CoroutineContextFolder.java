@@ -2,7 +2,7 @@ package coroutine.context;
 
 import app.functions.p_2;
 
-import y8.h;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,8 +29,8 @@ public final class CoroutineContextFolder
       case 0:
         final String acc = (String) first;
         final CoroutineElement element = (CoroutineElement) second;
-        h.g("acc", acc);
-        h.g("element", element);
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Only the first element skips the separator.
         if (acc.length() == 0) {
           return element.toString();
@@ -39,8 +39,8 @@ public final class CoroutineContextFolder
       default:
         final CoroutineContext acc2 = (CoroutineContext) first;
         final CoroutineElement el = (CoroutineElement) second;
-        h.g("acc", acc2);
-        h.g("element", el);
+        Intrinsics.checkNotNullParameter(acc2, "acc");
+        Intrinsics.checkNotNullParameter(el, "element");
         // Dropping the element's key first means a same-key element is replaced, not duplicated.
         final CoroutineContext minus = acc2.minusKey(el.getKey());
         EmptyCoroutineContext emptyCC = EmptyCoroutineContext.INSTANCE;

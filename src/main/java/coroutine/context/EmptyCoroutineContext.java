@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import app.functions.p_2;
 
-import y8.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity context: fold returns initial unchanged, get finds nothing, plus returns its argument.
@@ -17,12 +17,12 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
   }
 
   public final CoroutineElement get(ContextKey key) {
-    h.g( "key", key);
+    Intrinsics.checkNotNullParameter(key, "key");
     return null;
   }
 
   public final CoroutineContext plus(CoroutineContext context) {
-    h.g( "context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     return context;
   }
 
@@ -30,7 +30,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
    * Returns this, because CoroutineContextFolder tests for emptiness with == against INSTANCE.
    */
   public final CoroutineContext minusKey(ContextKey key) {
-    h.g( "key", key);
+    Intrinsics.checkNotNullParameter(key, "key");
     return this;
   }
 

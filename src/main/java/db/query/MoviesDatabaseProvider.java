@@ -8,7 +8,7 @@ import callback.DatabaseCallback;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.db.MoviesDatabase;
 
-import y8.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoviesDatabaseProvider {
   /**
@@ -16,7 +16,7 @@ public final class MoviesDatabaseProvider {
    * call.
    */
   public static  MoviesDatabase getDatabase(final Context context) {
-    h.g("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     if (MoviesDatabase.INSTANCE == null) {
     synchronized(MoviesDatabase.class) {
       // Checked again under the lock, because another thread may have built the instance while
@@ -24,7 +24,7 @@ public final class MoviesDatabaseProvider {
       if (MoviesDatabase.INSTANCE == null) {
         // Uses the application context, so the database never holds on to the caller's context.
         final Context _context = context.getApplicationContext();
-        h.f("context.applicationContext", _context);
+        Intrinsics.checkNotNullExpressionValue(_context, "context.applicationContext");
         // Changing this file name opens a different database file.
         final m_2 _builder = androidx.room.e.a(_context, MoviesDatabase.class, "video_status_maker.db");
         // Must be added before the build call, which runs only once.
@@ -34,7 +34,7 @@ public final class MoviesDatabaseProvider {
       }
     }
     MoviesDatabase sInstance = MoviesDatabase.INSTANCE;
-    h.d(sInstance);
+    Intrinsics.checkNotNull(sInstance);
     return sInstance;
   }
 }

@@ -26,7 +26,7 @@ import util.StringUtils;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.final_preview.FinalPreviewFragment;
 
-import y8.h;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Click handlers of the final preview screen; index selects the share target.
@@ -58,7 +58,7 @@ public final class PreviewShareClickHandler extends Lambda<Object> implements Ca
         switch (this.index) {
             case 0:
                 View it = (View) obj;
-                h.g("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 AnalyticsLogger.logEvent("finalPreviewShareVideoBtn", "finalPreviewShareVideoBtn -> click");
                 // The click is logged before this check, so it is recorded even when nothing can
                 // be shared.
@@ -68,7 +68,7 @@ public final class PreviewShareClickHandler extends Lambda<Object> implements Ca
                     try {
                         if (finalPreviewFragment.a0() != null) {
                             String message = "onCreateView: " + path;
-                            h.g("message", message);
+                            Intrinsics.checkNotNullParameter(message, "message");
                         }
                         StringBuilder urlBuilder = new StringBuilder("https://play.google.com/store/apps/details?id=");
                         urlBuilder.append(finalPreviewFragment.I0().getPackageName());
@@ -107,7 +107,7 @@ public final class PreviewShareClickHandler extends Lambda<Object> implements Ca
                 }
                 return unit;
             case 1:
-                h.g("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Unlike case 0, the click is logged only when a file is present.
                 if (finalPreviewFragment.hasPlayableFile()) {
                     AnalyticsLogger.logEvent("finalPreviewWhatsappBtn", "finalPreviewWhatsappBtn -> click");
@@ -190,7 +190,7 @@ public final class PreviewShareClickHandler extends Lambda<Object> implements Ca
                 }
                 return unit;
             case 2:
-                h.g("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 if (finalPreviewFragment.hasPlayableFile()) {
                     AnalyticsLogger.logEvent("finalPreviewFacebookBtn", "finalPreviewFacebookBtn -> click");
                     String facebookPath = finalPreviewFragment.pathToPlay;
@@ -226,7 +226,7 @@ public final class PreviewShareClickHandler extends Lambda<Object> implements Ca
                 }
                 return unit;
             case 3:
-                h.g("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 if (finalPreviewFragment.hasPlayableFile()) {
                     AnalyticsLogger.logEvent("finalPreviewInstagramBtn", "finalPreviewInstagramBtn -> click");
                     String instagramPath = finalPreviewFragment.pathToPlay;
@@ -263,7 +263,7 @@ public final class PreviewShareClickHandler extends Lambda<Object> implements Ca
                 return unit;
             default:
                 // The argument must be Unit here, not View.
-                h.g("it", (Unit) obj);
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Throws NullPointerException when fragment is null; otherwise this branch does
                 // nothing.
                 finalPreviewFragment.getClass();

@@ -1,5 +1,6 @@
 package com.sangcomz.fishbun.datasource;
 
+import kotlin.jvm.internal.Intrinsics;
 import G1.d_2;
 
 import android.content.ContentResolver;
@@ -40,17 +41,17 @@ public final class AlbumListLoader implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         String mimeType;
-        y8.h.g("this$0", dataSource);
-        y8.h.g("$specifyFolderList", specifyFolderList);
-        y8.h.g("$allViewTitle", allViewTitle);
-        y8.h.g("$exceptMimeTypeList", exceptMimeTypeList);
+        Intrinsics.checkNotNullParameter(dataSource, "this$0");
+        Intrinsics.checkNotNullParameter(specifyFolderList, "$specifyFolderList");
+        Intrinsics.checkNotNullParameter(allViewTitle, "$allViewTitle");
+        Intrinsics.checkNotNullParameter(exceptMimeTypeList, "$exceptMimeTypeList");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The sort is by _id descending, so the first accepted row of each bucket becomes that
         // bucket's thumbnail, and the first accepted row of the whole scan becomes the all-view
         // thumbnail.
         Cursor query = ((ContentResolver) dataSource.w).query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "bucket_display_name", "mime_type", "bucket_id"}, null, null, "_id DESC");
         Uri uri = Uri.EMPTY;
-        y8.h.f("EMPTY", uri);
+        Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
         Uri allViewThumbnailUri = uri;
         int totalCount = 0;
         if (query != null) {
@@ -69,11 +70,11 @@ public final class AlbumListLoader implements Callable {
                         if (albumData == null) {
                             Uri withAppendedPath = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageId + "");
                             Long valueOf = Long.valueOf(bucketId);
-                            y8.h.f("imagePath", withAppendedPath);
+                            Intrinsics.checkNotNullExpressionValue(withAppendedPath, "imagePath");
                             linkedHashMap.put(valueOf, new ImageDataSourceImpl$AlbumData(bucketName, withAppendedPath, 1));
                             // Uri.EMPTY means no thumbnail has been chosen yet, so only the first
                             // accepted image sets the all-view thumbnail.
-                            if (y8.h.b(allViewThumbnailUri, Uri.EMPTY)) {
+                            if (Intrinsics.areEqual(allViewThumbnailUri, Uri.EMPTY)) {
                                 allViewThumbnailUri = withAppendedPath;
                             }
                         } else {
@@ -95,7 +96,7 @@ public final class AlbumListLoader implements Callable {
         // 5.
         if ((specifyFolderList.isEmpty() || specifyFolderList.contains(allViewTitle)) && (!linkedHashMap.isEmpty())) {
             String allViewThumbnailPath = allViewThumbnailUri.toString();
-            y8.h.f("allViewThumbnailPath.toString()", allViewThumbnailPath);
+            Intrinsics.checkNotNullExpressionValue(allViewThumbnailPath, "allViewThumbnailPath.toString()");
             arrayList.add(0, new Album(0L, allViewTitle, new AlbumMetaData(totalCount, allViewThumbnailPath)));
         }
         Set<Map.Entry> entrySet = linkedHashMap.entrySet();
@@ -106,7 +107,7 @@ public final class AlbumListLoader implements Callable {
             String displayName = albumData2.getDisplayName();
             int imageCount = albumData2.getImageCount();
             String thumbnailPath = albumData2.getThumbnailPath().toString();
-            y8.h.f("value.thumbnailPath.toString()", thumbnailPath);
+            Intrinsics.checkNotNullExpressionValue(thumbnailPath, "value.thumbnailPath.toString()");
             arrayList2.add(new Album(longValue, displayName, new AlbumMetaData(imageCount, thumbnailPath)));
         }
         arrayList.addAll(arrayList2);

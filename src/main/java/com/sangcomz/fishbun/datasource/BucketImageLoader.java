@@ -1,5 +1,6 @@
 package com.sangcomz.fishbun.datasource;
 
+import kotlin.jvm.internal.Intrinsics;
 import G1.d_2;
 
 import android.content.ContentResolver;
@@ -34,14 +35,14 @@ public final class BucketImageLoader implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         String bucketName;
-        y8.h.g("this$0", dataSource);
-        y8.h.g("$exceptMimeTypeList", exceptMimeTypeList);
-        y8.h.g("$specifyFolderList", specifyFolderList);
+        Intrinsics.checkNotNullParameter(dataSource, "this$0");
+        Intrinsics.checkNotNullParameter(exceptMimeTypeList, "$exceptMimeTypeList");
+        Intrinsics.checkNotNullParameter(specifyFolderList, "$specifyFolderList");
         ArrayList arrayList = new ArrayList();
         Cursor cursor;
         String[] selectionArgs = {String.valueOf(this.bucketId)};
         // Id 0 drops the bucket_id selection so that every image is scanned.
-        boolean isAllBucket = y8.h.b(selectionArgs[0], "0");
+        boolean isAllBucket = Intrinsics.areEqual(selectionArgs[0], "0");
         Object contentResolver = dataSource.w;
         if (isAllBucket) {
             cursor = ((ContentResolver) contentResolver).query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "_id DESC");

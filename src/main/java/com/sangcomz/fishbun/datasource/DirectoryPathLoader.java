@@ -1,5 +1,6 @@
 package com.sangcomz.fishbun.datasource;
 
+import kotlin.jvm.internal.Intrinsics;
 import G1.d_2;
 
 import G8.m_2;
@@ -25,10 +26,10 @@ public final class DirectoryPathLoader implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         Cursor query;
-        y8.h.g("this$0", dataSource);
+        Intrinsics.checkNotNullParameter(dataSource, "this$0");
         String[] selectionArgs = {String.valueOf(this.bucketId)};
         // Bucket id 0 means every bucket, so the query runs with no selection.
-        boolean isAllBucket = y8.h.b(selectionArgs[0], "0");
+        boolean isAllBucket = Intrinsics.areEqual(selectionArgs[0], "0");
         Object contentResolver = dataSource.w;
         if (isAllBucket) {
             query = ((ContentResolver) contentResolver).query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
@@ -42,9 +43,9 @@ public final class DirectoryPathLoader implements Callable {
                     // Only the first row is read. With no sort order, that row is whatever the
                     // provider returns first.
                     String path = query.getString(query.getColumnIndex("_data"));
-                    y8.h.f("c.getString(c.getColumnIndex(DATA))", path);
+                    Intrinsics.checkNotNullExpressionValue(path, "c.getString(c.getColumnIndex(DATA))");
                     String displayName = query.getString(query.getColumnIndex("_display_name"));
-                    y8.h.f("c.getString(c.getColumnIndex(DISPLAY_NAME))", displayName);
+                    Intrinsics.checkNotNullExpressionValue(displayName, "c.getString(c.getColumnIndex(DISPLAY_NAME))");
                     String concat = "/".concat(displayName);
                     folderPath = m_2.N(path, concat, "");
                 }

@@ -1,5 +1,6 @@
 package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.db;
 
+import kotlin.jvm.internal.Intrinsics;
 import I0.a_2;
 import I0.d_2;
 
@@ -84,7 +85,7 @@ public final class MoviesDatabase_Impl extends MoviesDatabase {
         // The two strings are handed to h unchanged and must stay paired with this schema.
         final h dbHelper = new h(config, delegate, "a99c8919b97f114c347944a2621ae1b0", "2c928c36a706d85c1b6d4460827e33e4");
     final Context context = config.context;
-    y8.h.g("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     final I0.b_2 _sqliteConfig = new I0.b_2(context, config.name, dbHelper, false);
         final d_2 _helper = new g_2(config.sqliteOpenHelperFactory.create(_sqliteConfig.a));
     return _helper;

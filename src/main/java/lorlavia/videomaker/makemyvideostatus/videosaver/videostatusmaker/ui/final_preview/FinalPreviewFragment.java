@@ -1,5 +1,6 @@
 package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.final_preview;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.NavigationClickListener;
 
 import app.listeners.BackPressCallback;
@@ -102,7 +103,7 @@ public final class FinalPreviewFragment extends u_2 implements x0_2 {
 
     @Override
     public final void E0(View view) {
-        y8.h.g("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AnalyticsLogger.logEvent("finalPreviewFragment", "finalPreviewFragment -> onViewCreated");
         g_2 activity = a0();
         // The back-press callback is registered only when both the activity and its dispatcher are
@@ -152,21 +153,21 @@ public final class FinalPreviewFragment extends u_2 implements x0_2 {
                 NavigationClickListener navigationClickListener = new NavigationClickListener(this, 15);
                 appCompatImageView.setOnClickListener(navigationClickListener);
                 ShapeableImageView shapeableImageView = templateBinding.ivShareVideo;
-                y8.h.f("binding.ivShareVideo", shapeableImageView);
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.ivShareVideo");
                 // The index tells the handlers apart: 0 to 3 go to the four share buttons in the
                 // order shown, and 4 goes to the coroutine below.
                 PreviewShareClickHandler previewShareClickHandler = new PreviewShareClickHandler(this, 0);
                 AppHelpers.setDebouncedClickListener(shapeableImageView, previewShareClickHandler);
                 ShapeableImageView shapeableImageView2 = templateBinding.ivWhatsApp;
-                y8.h.f("binding.ivWhatsApp", shapeableImageView2);
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "binding.ivWhatsApp");
                 PreviewShareClickHandler previewShareClickHandler2 = new PreviewShareClickHandler(this, 1);
                 AppHelpers.setDebouncedClickListener(shapeableImageView2, previewShareClickHandler2);
                 ShapeableImageView shapeableImageView3 = templateBinding.ivFacebook;
-                y8.h.f("binding.ivFacebook", shapeableImageView3);
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView3, "binding.ivFacebook");
                 PreviewShareClickHandler previewShareClickHandler3 = new PreviewShareClickHandler(this, 2);
                 AppHelpers.setDebouncedClickListener(shapeableImageView3, previewShareClickHandler3);
                 ShapeableImageView shapeableImageView4 = templateBinding.ivInstagram;
-                y8.h.f("binding.ivInstagram", shapeableImageView4);
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView4, "binding.ivInstagram");
                 PreviewShareClickHandler previewShareClickHandler4 = new PreviewShareClickHandler(this, 3);
                 AppHelpers.setDebouncedClickListener(shapeableImageView4, previewShareClickHandler4);
             }
@@ -271,7 +272,7 @@ public final class FinalPreviewFragment extends u_2 implements x0_2 {
 
     @Override
     public final void I(S2.n_2 error) {
-        y8.h.g("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         g.h activity = a0();
         if (activity != null) {
             AppHelpers.showToast(activity, "No Internet Connection v");
@@ -292,7 +293,7 @@ public final class FinalPreviewFragment extends u_2 implements x0_2 {
 
     @Override
     public final View s0(LayoutInflater inflater, ViewGroup container) {
-        y8.h.g("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = TemplateBinding.inflate(inflater, container);
         AnalyticsLogger.logEvent("finalPreviewOnCreateView", "finalPreviewOnCreateView -> called()");
         TemplateBinding templateBinding = binding;

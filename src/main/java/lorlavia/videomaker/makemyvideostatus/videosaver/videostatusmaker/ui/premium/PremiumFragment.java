@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.ui.click.NavigationClickListener;
 
-import y8.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.premium.BuyNowAction;
 import app.premium.VideoCompletionListener;
@@ -48,7 +48,7 @@ public final class PremiumFragment extends u_2 {
 
     @Override
     public final void E0(View view) {
-        h.g("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         analyticsEvents.add("purchase_video_status");
         Context context = c0();
         Uri parse = Uri.parse("android.resource://" + (context == null ? null : context.getPackageName()) + "/" + R.raw.premium_video);
@@ -61,12 +61,12 @@ public final class PremiumFragment extends u_2 {
             videoView.setOnCompletionListener(new VideoCompletionListener(binding));
             videoView.start();
             View constraintLayout = binding.btnBuyNow;
-            h.f("binding.btnBuyNow", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.btnBuyNow");
             // Both buttons are wrapped in NavigationClickListener with the same index, 5. They
             // differ only in the action they pass in.
             constraintLayout.setOnClickListener(new NavigationClickListener(BuyNowAction.instance, 5));
             View imageView = binding.btnCancel;
-            h.f("binding.btnCancel", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnCancel");
             ActionLambda actionLambda = new ActionLambda(this, 13);
             imageView.setOnClickListener(new NavigationClickListener(actionLambda, 5));
         }
@@ -74,7 +74,7 @@ public final class PremiumFragment extends u_2 {
 
     @Override
     public final View s0(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h.g("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_premium, viewGroup, false);
         // Look up every required view; the id of the first missing one is reported
         int i = R.id.premiumBuyLayout;

@@ -1,5 +1,6 @@
 package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.privacy;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.BackPressCallback;
 
 import E.d_2;
@@ -62,7 +63,7 @@ public final class PrivacyPolicyFragment extends u_2 {
 
     @Override
     public final void E0(View view) {
-        y8.h.g("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class PrivacyPolicyFragment extends u_2 {
     @Override
     public final View s0(LayoutInflater inflater, ViewGroup container) {
         String imageQuality;
-        y8.h.g("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_privacy_policy, container, false);
         // Look up every required view; the id of the first missing one is reported
         int i = R.id.acceptLayout;

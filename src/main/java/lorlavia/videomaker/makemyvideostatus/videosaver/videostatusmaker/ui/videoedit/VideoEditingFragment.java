@@ -1,5 +1,6 @@
 package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.imaging.BitmapUtils;
 
 import app.support.AppHelpers;
@@ -209,13 +210,13 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
         // NullPointerException. Any value other than "0", "1" or "2" takes the default branch.
         switch (quality) {
             case "0":
-                y8.h.f("bmp", bitmap);
+                Intrinsics.checkNotNullExpressionValue(bitmap, "bmp");
                 message = "editImageQualityOriginal-> on " + fragment.selectedSubcategory + ", position "
                         + fragment.selectedPosition;
                 event = "editImageQualityOriginal";
                 break;
             case "1":
-                y8.h.f("bmp", bitmap);
+                Intrinsics.checkNotNullExpressionValue(bitmap, "bmp");
                 // This is integer division into kB. A 1000 x 1000 ARGB_8888 bitmap has 4,000,000
                 // bytes: 4,000,000 / 1024 = 3906, and 3906 / 2 = 1953. Bitmaps under 2,048 bytes give 0.
                 bitmap = BitmapUtils.compressToSize(bitmap, bitmap.getByteCount() / 1024 / 2);
@@ -224,7 +225,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                 event = "editImageQualityCompressedToHalf";
                 break;
             case "2":
-                y8.h.f("bmp", bitmap);
+                Intrinsics.checkNotNullExpressionValue(bitmap, "bmp");
                 // The same division, by 3 at the end: 4,000,000 bytes give 3906 / 3 = 1302. Bitmaps
                 // under 3,072 bytes give 0.
                 bitmap = BitmapUtils.compressToSize(bitmap, bitmap.getByteCount() / 1024 / 3);
@@ -233,7 +234,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                 event = "editImageQualityCompressedOneThird";
                 break;
             default:
-                y8.h.f("bmp", bitmap);
+                Intrinsics.checkNotNullExpressionValue(bitmap, "bmp");
                 bitmap = BitmapUtils.compressToSize(bitmap, 500);
                 message = "editImageQualityCompressed500kb-> on " + fragment.selectedSubcategory + ", position "
                         + fragment.selectedPosition;
@@ -284,7 +285,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                         // preferences, as the check label below says.
                         SharedPreferences preferences = appContext.getSharedPreferences(appContext.getPackageName()
                                 + "_preferences", Context.MODE_PRIVATE);
-                        y8.h.f("getDefaultSharedPreferences(appContext)", preferences);
+                        Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(appContext)");
                         // Users without the in-app purchase go through the extra step first
                         if (!preferences.getBoolean("inApp", false)) {
                             NavigateAction action = new NavigateAction(fragment, bundle);
@@ -520,7 +521,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                                 return null;
                             }
                             String s = selectedSubcategory;
-                            y8.h.g("selectedType", s);
+                            Intrinsics.checkNotNullParameter(s, "selectedType");
                             String s2 = context.getDataDir() + "/.tempVideos/" + s + "/template/userDef";
                             String s3 = jsonObject1 != null ? jsonObject1.getString("name") : null;
                             // The user's file must carry exactly the entry's name inside userDef.
@@ -579,7 +580,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                     // background_video needs at least two entries, since getJSONObject(1) throws
                     // otherwise.
                     jsonObject = object.getJSONArray("background_video").getJSONObject(0);
-                    y8.h.f("jsonObj.getJSONArray(\"ba\u2026_video\").getJSONObject(0)", jsonObject);
+                    Intrinsics.checkNotNullExpressionValue(jsonObject, "jsonObj.getJSONArray(\"ba\u2026_video\").getJSONObject(0)");
                     JSONObject jsonObject1 = object.getJSONArray("background_video").getJSONObject(1);
                     list1 = new ArrayList<>();
                     list1.clear();
@@ -610,7 +611,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                     list4.clear();
                     list4.add("");
                     if (c0() != null) {
-                        y8.h.f("tempNameInBackground.getString(\"name\")", jsonObject.getString("name"));
+                        Intrinsics.checkNotNullExpressionValue(jsonObject.getString("name"), "tempNameInBackground.getString(\"name\")");
                     }
                 } catch (Exception ex) {
                     error = ex;
@@ -826,7 +827,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
 
     @Override
     public final View s0(LayoutInflater inflater, ViewGroup group) {
-        y8.h.g("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_video_editing, group, false);
         // missingId is advanced before each lookup, so the exception at the end names the first
         // view that was absent.
@@ -868,12 +869,12 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                                         // back-press callback are still set.
                                         if ((arguments != null ? arguments.getString("selectedTmeplete") : null) != null) {
                                             String string = J0().getString("selectedTmeplete", "");
-                                            y8.h.f("requireArguments().getSt\u2026g(\"selectedTmeplete\", \"\")",
-                                                    string);
+                                            Intrinsics.checkNotNullExpressionValue(string,
+                                                    "requireArguments().getSt\u2026g(\"selectedTmeplete\", \"\")");
                                             selectedTemplate = string;
                                             String string1 = J0().getString("selectedSubcategory", "");
-                                            y8.h.f("requireArguments().getSt\u2026selectedSubcategory\", \"\")",
-                                                    string1);
+                                            Intrinsics.checkNotNullExpressionValue(string1,
+                                                    "requireArguments().getSt\u2026selectedSubcategory\", \"\")");
                                             selectedSubcategory = string1;
                                             AnalyticsLogger.logEvent("editSelectedType",
                                                     "selectedPosition->" + (selectedPosition = J0().getInt("POSITION")));
@@ -886,14 +887,14 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                                                 return null;
                                             }
                                             String s = selectedSubcategory;
-                                            y8.h.g("selectedType", s);
+                                            Intrinsics.checkNotNullParameter(s, "selectedType");
                                             String s2 = context2.getDataDir() + "/.tempVideos/" + s
                                                     + "/template/userDef";
                                             // Clear images left over from an earlier edit of this template
                                             File file = new File(s2);
                                             if (file.exists()) {
                                                 File[] files = file.listFiles();
-                                                y8.h.f("fileToBeDeleted.listFiles()", files);
+                                                Intrinsics.checkNotNullExpressionValue(files, "fileToBeDeleted.listFiles()");
                                                 // Only direct entries are removed. File.delete fails
                                                 // on a subfolder that is not empty.
                                                 for (File file1 : files) {
@@ -907,7 +908,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                                             releasePlayer();
                                             Context context3 = K0();
                                             String s3 = selectedSubcategory;
-                                            y8.h.g("selectedType", s3);
+                                            Intrinsics.checkNotNullParameter(s3, "selectedType");
                                             String s4 = context3.getDataDir() + "/.tempVideos/" + s3;
                                             File file1 = new File(s4, "template/preview.mp4");
                                             String s5;
@@ -933,7 +934,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                                                         StringUtils.concat("editPlayLocalLink_", selectedSubcategory),
                                                         "editPlayLocalLink-" + selectedSubcategory + " -> video play");
                                                 s5 = file1.getAbsolutePath();
-                                                y8.h.f("{\n                fireba\u2026bsolutePath\n            }", s5);
+                                                Intrinsics.checkNotNullExpressionValue(s5, "{\n                fireba\u2026bsolutePath\n            }");
                                             }
                                             Context context4 = c0();
                                             l1: {
@@ -1016,7 +1017,7 @@ public final class VideoEditingFragment extends u_2 implements x0_2, b_2 {
                                                 return null;
                                             }
                                             String s7 = selectedSubcategory;
-                                            y8.h.g("selectedType", s7);
+                                            Intrinsics.checkNotNullParameter(s7, "selectedType");
                                             String s8 = context5.getDataDir() + "/.tempVideos/" + s7;
                                             // Background work starts only when the template folder
                                             // for this subcategory exists.
