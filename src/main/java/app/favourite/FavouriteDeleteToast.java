@@ -2,7 +2,7 @@ package app.favourite;
 
 import results.ResultChecks;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.context.Continuation;
 
@@ -39,9 +39,9 @@ public final class FavouriteDeleteToast extends SuspendBlock implements BiCallba
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj is the TaskScope and obj2 the continuation. The body is run at once with Unit as its
+        // obj is the CoroutineScope and obj2 the continuation. The body is run at once with Unit as its
         // input.
-        FavouriteDeleteToast favouriteDeleteToast = (FavouriteDeleteToast) create((TaskScope) obj,
+        FavouriteDeleteToast favouriteDeleteToast = (FavouriteDeleteToast) create((CoroutineScope) obj,
                 (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         favouriteDeleteToast.invokeSuspend(unit);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 
 import results.ResultChecks;
@@ -36,7 +36,7 @@ public final class AdapterRefreshTask extends SuspendLambdaBase implements BiCal
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a new instance, so every launch gets its own continuation.
-        return ((AdapterRefreshTask) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdapterRefreshTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import results.ResultChecks;
 
@@ -35,7 +35,7 @@ public final class DialogCancelTask extends SuspendLambdaBase implements BiCallb
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DialogCancelTask) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DialogCancelTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import results.ResultChecks;
 
@@ -32,7 +32,7 @@ public final class InvokeBlockTask extends SuspendLambdaBase implements BiCallba
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InvokeBlockTask) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InvokeBlockTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.EventStrings;
 
@@ -44,7 +44,7 @@ public final class VideoEditFinisher extends SuspendLambdaBase implements BiCall
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VideoEditFinisher) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoEditFinisher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

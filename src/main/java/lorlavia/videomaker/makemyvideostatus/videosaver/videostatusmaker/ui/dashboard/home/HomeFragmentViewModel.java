@@ -3,7 +3,7 @@ package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.das
 import app.coroutines.DispatcherRegistry;
 import app.coroutines.RunningJob;
 import app.coroutines.SupervisorHandle;
-import app.coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineLaunchers;
 
 import app.coroutines.main.MainDispatchers;
@@ -55,7 +55,7 @@ public final class HomeFragmentViewModel extends ViewModel {
         // first.
         liveData.i(new Event(Boolean.TRUE));
         // Reuse the scope stored on the view model, creating it on first use.
-        LaunchScope viewModelScopeImpl = androidx.lifecycle.ViewModelKt.getViewModelScope(this)::getCoroutineContext;
+        CoroutineScope viewModelScopeImpl = androidx.lifecycle.ViewModelKt.getViewModelScope(this)::getCoroutineContext;
         if (viewModelScopeImpl == null) {
             SupervisorHandle supervisor = CoroutineLaunchers.supervisor();
             SchedulingDispatcher immediate = DispatcherRegistry.defaultDispatcher;
@@ -63,9 +63,9 @@ public final class HomeFragmentViewModel extends ViewModel {
             CloseableCoroutineScope coroutineScope = new CloseableCoroutineScope(context);
             // setTagIfAbsent returns the scope already stored if there is one, so every caller
             // shares a single scope.
-            Object tag = (LaunchScope) coroutineScope::getCoroutineContext;
+            Object tag = (CoroutineScope) coroutineScope::getCoroutineContext;
             NullChecks.checkNotNullValue("setTagIfAbsent(\n        \u2026Main.immediate)\n        )", tag);
-            viewModelScopeImpl = (LaunchScope) tag;
+            viewModelScopeImpl = (CoroutineScope) tag;
         }
         // Each call replaces job without cancelling the previous one, so onCleared cancels only
         // the most recent job.
