@@ -1,6 +1,6 @@
 package app.creations;
 
-import I8.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class NotifyListSuspendAction extends r8.i_2 implements x8.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // Returns null instead of unit when there is no callback.
-        return ((NotifyListSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyListSuspendAction) create((CoroutineScope) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.creations;
 
-import I8.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class NotifyListWithFlagSuspendAction extends r8.i_2 implements x8.
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((NotifyListWithFlagSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyListWithFlagSuspendAction) create((CoroutineScope) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.creations;
 
-import I8.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -39,7 +39,7 @@ public final class ShowDcimEmptyStateSuspendAction extends r8.i_2 implements x8.
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((ShowDcimEmptyStateSuspendAction) create((x_2) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowDcimEmptyStateSuspendAction) create((CoroutineScope) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

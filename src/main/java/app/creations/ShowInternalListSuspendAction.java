@@ -1,6 +1,6 @@
 package app.creations;
 
-import I8.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -29,7 +29,7 @@ public final class ShowInternalListSuspendAction extends r8.i_2 implements x8.p_
     @Override
     public final Object e(Object obj, Object obj2) {
         // The result of invokeSuspend is dropped, so callers always get unit.
-        ShowInternalListSuspendAction action = (ShowInternalListSuspendAction) create((x_2) obj, (p8.d_2) obj2);
+        ShowInternalListSuspendAction action = (ShowInternalListSuspendAction) create((CoroutineScope) obj, (p8.d_2) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.creations;
 
-import I8.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -29,7 +29,7 @@ public final class ShowScannedListSuspendAction extends r8.i_2 implements x8.p_2
     @Override
     public final Object e(Object obj, Object obj2) {
         // Always returns unit, whatever invokeSuspend yields.
-        ShowScannedListSuspendAction action = (ShowScannedListSuspendAction) create((x_2) obj, (p8.d_2) obj2);
+        ShowScannedListSuspendAction action = (ShowScannedListSuspendAction) create((CoroutineScope) obj, (p8.d_2) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

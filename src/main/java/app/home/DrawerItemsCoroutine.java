@@ -1,6 +1,6 @@
 package app.home;
 
-import I8.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import L4.b0_2;
 
@@ -43,7 +43,7 @@ public final class DrawerItemsCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        DrawerItemsCoroutine coroutine = (DrawerItemsCoroutine) create((x_2) scope, (d_2) completion);
+        DrawerItemsCoroutine coroutine = (DrawerItemsCoroutine) create((CoroutineScope) scope, (d_2) completion);
         Unit unit = Unit.INSTANCE;
         // The body's result is discarded, and unit is always returned.
         coroutine.invokeSuspend(unit);

@@ -1,6 +1,6 @@
 package app.home;
 
-import I8.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.context.d_2;
 
@@ -31,7 +31,7 @@ public final class HomeBindingCoroutine extends i_2 implements p_2 {
     public final Object e(Object scope, Object completion) {
         // Each start builds a fresh instance bound to the given continuation. The scope is only
         // cast, never kept.
-        return ((HomeBindingCoroutine) create((x_2) scope, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeBindingCoroutine) create((CoroutineScope) scope, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlinx.coroutines.CoroutineScope;
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.showtempelte.ShowTemplateFragment;
 import kotlin.Unit;
 
@@ -23,7 +24,7 @@ public final class DeleteTemplateContinuation extends r8.i_2 implements x8.p_2 {
     public final Object e(Object obj, Object obj2) {
         // invokeSuspend runs on a new instance, and its result is discarded: callers always get
         // Unit.INSTANCE back.
-        DeleteTemplateContinuation deleteTask = (DeleteTemplateContinuation) create((I8.x_2) obj, (p8.d_2) obj2);
+        DeleteTemplateContinuation deleteTask = (DeleteTemplateContinuation) create((CoroutineScope) obj, (p8.d_2) obj2);
         Unit unit = Unit.INSTANCE;
         deleteTask.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 // Runs the given block as a suspend lambda.
@@ -17,7 +18,7 @@ public final class InvokeBlockContinuation extends r8.i_2 implements x8.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so the block runs once per call.
-        return ((InvokeBlockContinuation) create((I8.x_2) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InvokeBlockContinuation) create((CoroutineScope) obj, (p8.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

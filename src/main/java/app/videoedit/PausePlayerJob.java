@@ -1,5 +1,6 @@
 package app.videoedit;
 
+import kotlinx.coroutines.CoroutineScope;
 import S2.I0_2;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
@@ -26,7 +27,7 @@ public final class PausePlayerJob extends r8.i_2 implements x8.p_2 {
     @Override
     public final Object e(Object scope, Object continuation) {
         // e() always returns unit, not the result of invokeSuspend.
-        PausePlayerJob job = (PausePlayerJob) create((I8.x_2) scope, (p8.d_2) continuation);
+        PausePlayerJob job = (PausePlayerJob) create((CoroutineScope) scope, (p8.d_2) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

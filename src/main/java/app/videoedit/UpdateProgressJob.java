@@ -1,5 +1,6 @@
 package app.videoedit;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.LeaveEditingDialog;
 
 import lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.ui.videoedit.VideoEditingFragment;
@@ -27,7 +28,7 @@ public final class UpdateProgressJob extends r8.i_2 implements x8.p_2 {
     @Override
     public final Object e(Object scope, Object continuation) {
         // e() always returns unit, not the result of invokeSuspend.
-        UpdateProgressJob job = (UpdateProgressJob) create((I8.x_2) scope, (p8.d_2) continuation);
+        UpdateProgressJob job = (UpdateProgressJob) create((CoroutineScope) scope, (p8.d_2) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
