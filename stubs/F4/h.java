@@ -1,4 +1,4 @@
-// Bridge: R8-merged statics under the name the code uses: Kotlin's ResultKt.throwOnFailure and
+// Bridge: statics of several library classes under the name the code uses: Kotlin's ResultKt.throwOnFailure and
 // ViewBindings.findChildViewById.
 package F4;
 

@@ -1,4 +1,4 @@
-// Internals of androidx.core.view.accessibility.AccessibilityViewCommand as the R8-merged classes
+// Internals of androidx.core.view.accessibility.AccessibilityViewCommand as the classes
 // implement it: each merged class overrides the one command it performs.
 package accessibility;
 

@@ -1,4 +1,4 @@
-// Library internal: the fields of ExoPlayer's audio.AudioAttributes (final there) that the merged code reads.
+// Library internal: the fields of ExoPlayer's audio.AudioAttributes (final there) that the code reads.
 package audio;
 
 public final class AudioAttrs {

@@ -1,4 +1,4 @@
-// R8-merged class under a binding name (not a view binding), told apart by kind. Kind 5: stand-in
+// class under a binding name (not a view binding), told apart by kind. Kind 5: stand-in
 // for Play services' app-set ID provider that combines two providers into a client whose fallback
 // is the first provider's service. Kind 19: androidx InputContentInfoCompat's base (pre-API 25)
 // implementation, holding the content URI, description and link URI.

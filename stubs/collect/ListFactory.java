@@ -1,4 +1,4 @@
-// Bridge: Guava's ImmutableList.of() (the empty cue list) under the name the merged code uses.
+// Bridge: Guava's ImmutableList.of() (the empty cue list) under the name the code uses.
 package collect;
 
 import com.google.common.collect.ImmutableList;

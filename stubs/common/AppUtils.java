@@ -1,4 +1,4 @@
-// Bridge: R8-merged statics under the name the splash screen uses: Hilt's DefaultViewModelFactories.getFragmentFactory
+// Bridge: statics of several library classes under the name the splash screen uses: Hilt's DefaultViewModelFactories.getFragmentFactory
 // and a byte-size formatter.
 package common;
 

@@ -1,4 +1,4 @@
-// Library internals (R8-merged statics): p is Hilt's DefaultViewModelFactories.getFragmentFactory,
+// Library internals (statics of several library classes): p is Hilt's DefaultViewModelFactories.getFragmentFactory,
 // k is navigation's NavGraph.findStartDestination (the graph's start, descending into nested
 // graphs), f is Coil's DrawableUtils.convertToBitmap (draws the drawable into a new bitmap).
 package e1;

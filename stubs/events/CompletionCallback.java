@@ -1,4 +1,4 @@
-// Library internal: a completion callback (onFinished) that the merged code implements.
+// Library internal: a completion callback (onFinished) that the code implements.
 package events;
 
 public interface CompletionCallback {

@@ -1,4 +1,4 @@
-// Outlined helpers (R8 synthetic): event log with a concatenated text, one-entry annotation maps, string concatenation.
+// Outlined helpers (synthetic): event log with a concatenated text, one-entry annotation maps, string concatenation.
 package events;
 
 public final class DownloadEvents {

@@ -1,4 +1,4 @@
-// Outlined string concatenation plus the app's analytics log (R8 synthetic helpers) under the name the code uses.
+// Outlined string concatenation plus the app's analytics log (synthetic helpers) under the name the code uses.
 package events;
 
 public final class EventStrings {

@@ -1,4 +1,4 @@
-// Library internal: a listener-registration interface that the merged code implements.
+// Library internal: a listener-registration interface that the code implements.
 package events;
 
 import work.WorkListener;

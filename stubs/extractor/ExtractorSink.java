@@ -1,4 +1,4 @@
-// Library internal: ExoPlayer's ExtractorOutput in the renamed shape the merged code implements.
+// Library internal: ExoPlayer's ExtractorOutput in the renamed shape the code implements.
 package extractor;
 
 public interface ExtractorSink {

@@ -1,4 +1,4 @@
-// Bridge: ExoPlayer's extractor.TrackOutput under the name the merged code uses.
+// Bridge: ExoPlayer's extractor.TrackOutput under the name the code uses.
 package extractor;
 
 import com.google.android.exoplayer2.extractor.TrackOutput;

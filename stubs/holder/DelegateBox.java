@@ -1,4 +1,4 @@
-// Library internal: an R8-merged holder (kind 9: a DI provider wrapper handing get() on to the wrapped provider;
+// Library internal: a holder (kind 9: a DI provider wrapper handing get() on to the wrapped provider;
 // kind 25: the name -> values map of Guava's ImmutableListMultimap.Builder for RTSP headers).
 package holder;
 

@@ -1,4 +1,4 @@
-// Bridge: Guava's ImmutableList (copyOf, listIterator) under the name the merged code uses; holds the real list.
+// Bridge: Guava's ImmutableList (copyOf, listIterator) under the name the code uses; holds the real list.
 package immutable;
 
 import com.google.common.collect.ImmutableList;

@@ -1,4 +1,4 @@
-// Bridge: Guava's UnmodifiableListIterator under the name the merged code uses; hands on to the real iterator.
+// Bridge: Guava's UnmodifiableListIterator under the name the code uses; hands on to the real iterator.
 package immutable;
 
 import java.util.ListIterator;

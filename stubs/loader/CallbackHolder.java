@@ -1,5 +1,5 @@
 // Internals of androidx.appcompat: the anonymous menu listeners inside Toolbar and
-// ToolbarActionBar, reduced to the owner the merged code reads.
+// ToolbarActionBar, reduced to the owner the code reads.
 package loader;
 
 public class CallbackHolder {

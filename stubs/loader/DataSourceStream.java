@@ -1,4 +1,4 @@
-// Bridge: ExoPlayer's upstream.DataSourceInputStream (final there) under the name the merged code uses; hands reads on to it.
+// Bridge: ExoPlayer's upstream.DataSourceInputStream (final there) under the name the code uses; hands reads on to it.
 package loader;
 
 import com.google.android.exoplayer2.upstream.DataSourceInputStream;

@@ -1,4 +1,4 @@
-// Bridge: ExoPlayer's upstream.Loader.Loadable under the name the merged code uses.
+// Bridge: ExoPlayer's upstream.Loader.Loadable under the name the code uses.
 package loader;
 
 import com.google.android.exoplayer2.upstream.Loader;

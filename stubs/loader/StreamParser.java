@@ -1,4 +1,4 @@
-// Library internal: ExoPlayer's ParsingLoadable.Parser in the renamed shape the merged code implements.
+// Library internal: ExoPlayer's ParsingLoadable.Parser in the renamed shape the code implements.
 package loader;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Library internal: the DASH manifest parser step that the merged code calls; the DASH module is not part of this build.
+// Library internal: the DASH manifest parser step that the code calls; the DASH module is not part of this build.
 package manifest;
 
 import com.google.android.exoplayer2.ParserException;

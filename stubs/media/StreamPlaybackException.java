@@ -1,4 +1,4 @@
-// Library internal: ExoPlayer's RtspMediaSource.RtspPlaybackException in the renamed shape the merged code uses.
+// Library internal: ExoPlayer's RtspMediaSource.RtspPlaybackException in the renamed shape the code uses.
 package media;
 
 import java.io.IOException;

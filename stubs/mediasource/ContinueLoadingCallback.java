@@ -1,4 +1,4 @@
-// Library internal: ExoPlayer's SequenceableLoader.Callback in the renamed shape the merged code implements.
+// Library internal: ExoPlayer's SequenceableLoader.Callback in the renamed shape the code implements.
 package mediasource;
 
 public interface ContinueLoadingCallback {

@@ -1,4 +1,4 @@
-// Library internal: ExoPlayer's text.Subtitle in the renamed shape the merged code implements.
+// Library internal: ExoPlayer's text.Subtitle in the renamed shape the code implements.
 package mediasource;
 
 import java.util.List;

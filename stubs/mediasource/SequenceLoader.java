@@ -1,4 +1,4 @@
-// Bridge: ExoPlayer's source.SequenceableLoader under the name the merged code uses.
+// Bridge: ExoPlayer's source.SequenceableLoader under the name the code uses.
 package mediasource;
 
 import com.google.android.exoplayer2.source.SequenceableLoader;

@@ -1,4 +1,4 @@
-// Library internal: ExoPlayer's source.TrackGroupArray (final there) in the renamed shape the merged code uses.
+// Library internal: ExoPlayer's source.TrackGroupArray (final there) in the renamed shape the code uses.
 package mediasource;
 
 public final class TrackSetArray {

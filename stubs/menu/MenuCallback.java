@@ -1,4 +1,4 @@
-// Internals of androidx.appcompat: MenuBuilder.Callback as the merged code calls it
+// Internals of androidx.appcompat: MenuBuilder.Callback as the code calls it
 // (onMenuModeChange appears as onPanelClosed), taking the merged MenuModel.
 package menu;
 

@@ -1,4 +1,4 @@
-// Bridge: androidx.appcompat.view.menu.MenuBuilder under the name the merged code uses.
+// Bridge: androidx.appcompat.view.menu.MenuBuilder under the name the code uses.
 package menu;
 
 import android.content.Context;

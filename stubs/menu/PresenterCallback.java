@@ -1,4 +1,4 @@
-// Internals of androidx.appcompat: MenuPresenter.Callback as the merged code implements it
+// Internals of androidx.appcompat: MenuPresenter.Callback as the code implements it
 // (onCloseMenu appears as onMenuModeChanged, onOpenSubMenu as onMenuOpened).
 package menu;
 

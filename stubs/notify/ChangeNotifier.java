@@ -1,4 +1,4 @@
-// Internals of androidx.fragment (a callback interface the merged code implements): told that
+// Internals of androidx.fragment (a callback interface the code implements): told that
 // something changed.
 package notify;
 

@@ -1,4 +1,4 @@
-// Bridge: ExoPlayer's ParserException.createForMalformedManifest under the name the merged code uses.
+// Bridge: ExoPlayer's ParserException.createForMalformedManifest under the name the code uses.
 package playback;
 
 import com.google.android.exoplayer2.ParserException;

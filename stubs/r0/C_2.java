@@ -1,4 +1,4 @@
-// Library internal (navigation's NavOptionsBuilder as the merged code fills it: a the builder,
+// Library internal (navigation's NavOptionsBuilder as the code fills it: a the builder,
 // c the pop-up-to id, d inclusive).
 package r0;
 

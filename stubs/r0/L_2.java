@@ -1,4 +1,4 @@
-// Library internal (navigation's Navigator as the merged code calls it: c navigate, b its state).
+// Library internal (navigation's Navigator as the code calls it: c navigate, b its state).
 package r0;
 
 import android.os.Bundle;

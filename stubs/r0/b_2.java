@@ -1,5 +1,5 @@
 // Library internal: the step of navigation's NavDestination.hierarchy (destination -> its parent
-// graph) as the merged code hands it to generateSequence; A is its one instance.
+// graph) as the code hands it to generateSequence; A is its one instance.
 package r0;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Library internal (navigation's NavBackStackEntry as the merged code reads it: w destination, x arguments).
+// Library internal (navigation's NavBackStackEntry as the code reads it: w destination, x arguments).
 package r0;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Library internal (navigation's NavigatorState as the merged code reads it: the controller it belongs to).
+// Library internal (navigation's NavigatorState as the code reads it: the controller it belongs to).
 package r0;
 
 public final class i_2 {

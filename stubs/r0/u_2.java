@@ -5,7 +5,7 @@ package r0;
 import android.os.Bundle;
 
 public class u_2 extends navigation.Destination {
-    /** Companion instance slot of the merged code; unused. */
+    /** Companion instance slot of the code; unused. */
     public static int E;
     public final int C;
     /** The destination itself (the code compares hierarchy members with it). */

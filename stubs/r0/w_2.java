@@ -5,7 +5,7 @@ package r0;
 import androidx.navigation.NavGraph;
 
 public class w_2 extends u_2 {
-    /** Companion instance slot of the merged code; unused. */
+    /** Companion instance slot of the code; unused. */
     public static int J;
     public final int G;
 

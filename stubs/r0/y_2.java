@@ -9,9 +9,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavController;
 
 public class y_2 extends navigation.NavigationController {
-    /** The controller's context slot of the merged code (NavController keeps it private). */
+    /** The controller's context slot of the code (NavController keeps it private). */
     public final Context a = null;
-    /** The back stack's view-model store owner slot of the merged code; none here. */
+    /** The back stack's view-model store owner slot of the code; none here. */
     public final Object o_2 = null;
 
     public y_2(NavController controller) {
@@ -26,7 +26,7 @@ public class y_2 extends navigation.NavigationController {
         return new w_2(controller.getGraph());
     }
 
-    /** The host lifecycle state slot of the merged code. */
+    /** The host lifecycle state slot of the code. */
     public final Lifecycle.State j() {
         return Lifecycle.State.RESUMED;
     }

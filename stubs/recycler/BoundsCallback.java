@@ -1,5 +1,5 @@
 // Internals of androidx.recyclerview.widget: ViewBoundsCheck.Callback (package-private), under the
-// names the merged code uses.
+// names the code uses.
 package recycler;
 
 import android.view.View;

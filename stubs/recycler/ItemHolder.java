@@ -1,4 +1,4 @@
-// Bridge: androidx.recyclerview.widget.RecyclerView.ViewHolder under the name the merged code uses.
+// Bridge: androidx.recyclerview.widget.RecyclerView.ViewHolder under the name the code uses.
 // The position/flag/payload bookkeeping the real class keeps package-private is kept here.
 package recycler;
 

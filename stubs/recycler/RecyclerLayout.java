@@ -1,4 +1,4 @@
-// Bridge: androidx.recyclerview.widget.RecyclerView.LayoutManager under the name the merged code
+// Bridge: androidx.recyclerview.widget.RecyclerView.LayoutManager under the name the code
 // uses (getChildAt, getPaddingTop/Bottom, getHeight are the real public ones).
 package recycler;
 

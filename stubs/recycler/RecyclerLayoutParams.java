@@ -1,4 +1,4 @@
-// Bridge: androidx.recyclerview.widget.RecyclerView.LayoutParams under the name the merged code
+// Bridge: androidx.recyclerview.widget.RecyclerView.LayoutParams under the name the code
 // uses; insetsDirty and decorInsets stand for its package-private mInsetsDirty and mDecorInsets.
 package recycler;
 

@@ -1,5 +1,5 @@
 // Internals of androidx.recyclerview.widget.RecyclerView.Recycler (final; its view cache
-// mCachedViews is package-private): a stand-in cache the merged code walks. Nothing outside
+// mCachedViews is package-private): a stand-in cache the code walks. Nothing outside
 // RecyclerView can reach the real cache, so a new one is empty.
 package recycler;
 

@@ -1,4 +1,4 @@
-// Outlined string concatenation (R8 synthetic helper) under the name the code uses.
+// Outlined string concatenation (synthetic helper) under the name the code uses.
 package strings;
 
 public final class Concat {

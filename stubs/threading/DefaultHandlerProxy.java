@@ -1,4 +1,4 @@
-// Bridge: ExoPlayer's HandlerWrapper (post(Runnable)) under the name the merged code uses.
+// Bridge: ExoPlayer's HandlerWrapper (post(Runnable)) under the name the code uses.
 package threading;
 
 import com.google.android.exoplayer2.util.HandlerWrapper;

@@ -1,4 +1,4 @@
-// Library internal: ExoPlayer's SampleQueue.UpstreamFormatChangedListener in the renamed shape the merged code implements.
+// Library internal: ExoPlayer's SampleQueue.UpstreamFormatChangedListener in the renamed shape the code implements.
 package upstream;
 
 public interface FormatChangeListener {

@@ -1,4 +1,4 @@
-// Bridge: R8-merged statics of androidx.viewbinding.ViewBindings and kotlin.ResultKt under the name
+// Bridge: statics of several library classes of androidx.viewbinding.ViewBindings and kotlin.ResultKt under the name
 // the code uses; hands on to them.
 package util;
 

@@ -1,4 +1,4 @@
-// Library internal: ExoPlayer helpers merged by R8 (Assertions.checkNotNull, Log.w, the SNTP client's lock and state).
+// Library internal: ExoPlayer helpers merged into one class (Assertions.checkNotNull, Log.w, the SNTP client's lock and state).
 package util;
 
 import com.google.android.exoplayer2.util.Assertions;

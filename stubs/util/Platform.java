@@ -1,4 +1,4 @@
-// Bridge: ExoPlayer's Util.SDK_INT under the name the merged code uses.
+// Bridge: ExoPlayer's Util.SDK_INT under the name the code uses.
 package util;
 
 import com.google.android.exoplayer2.util.Util;

@@ -1,4 +1,4 @@
-// Outlined string concatenation (R8 synthetic helpers) under the name the code uses.
+// Outlined string concatenation (synthetic helpers) under the name the code uses.
 package util;
 
 public final class StringUtils {

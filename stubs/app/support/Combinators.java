@@ -1,4 +1,4 @@
-// Library internals (R8-merged statics): combine is Kotlin's CoroutineContext.plus; failedTask is
+// Library internals (statics of several library classes): combine is Kotlin's CoroutineContext.plus; failedTask is
 // Play services' Tasks.forException over the tree's Task stand-in.
 package app.support;
 

@@ -1,4 +1,4 @@
-// Internals of androidx.fragment (an object that merged code notifies of a change): a() is the
+// Internals of androidx.fragment (an object that the code notifies of a change): a() is the
 // only call.
 package androidx.fragment.app;
 

@@ -1,4 +1,4 @@
-// Library internals (R8-merged statics under a Glide name): m finds the activity's NavController
+// Library internals (statics of several library classes under a Glide name): m finds the activity's NavController
 // (navigation's findNavController on the nav host), c is Hilt's Preconditions.checkState, v is
 // Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled.
 package com.bumptech.glide;

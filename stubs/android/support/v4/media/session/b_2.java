@@ -1,6 +1,6 @@
-// Library internals (R8-merged statics) under the name the code uses: c is PRDownloader's
+// Library internals (statics of several library classes) under the name the code uses: c is PRDownloader's
 // cancelAll (hands on to the DownloadQueue stand-in), h is navigation's Fragment.findNavController,
-// i is Room's CursorUtil.getColumnIndexOrThrow. Not final: the merged code extends it.
+// i is Room's CursorUtil.getColumnIndexOrThrow. Not final: the code extends it.
 package android.support.v4.media.session;
 
 import android.database.Cursor;

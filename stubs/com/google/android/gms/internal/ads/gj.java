@@ -1,4 +1,4 @@
-// R8-merged class under an ads name, told apart by kind. Kind 11: the drawer header's view binding
+// class under an ads name, told apart by kind. Kind 11: the drawer header's view binding
 // (root the header container, leadingView the drawer list). Kind 5: stand-in for Play Core's
 // review-connection complete listener (root the connection, leadingView the task source; once the
 // task completes it leaves the connection's pending set).

@@ -1,4 +1,4 @@
-// Library internal: an R8-merged holder of one object (w): the activity a picker is launched from, the handler of
+// Library internal: a holder of one object (w): the activity a picker is launched from, the handler of
 // ExoPlayer's audio event dispatcher, or the review service of the Play review manager.
 package com.google.android.gms.internal.measurement;
 
