@@ -1,14 +1,14 @@
 package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apibaseresponse
 
 import androidx.annotation.Keep
-import u7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so callers must handle a missing category list.
  */
 @Keep
 data class JSONBaseResponseArray(
-    @field:b_2("main_category")
+    @field:SerializedName("main_category")
     var mainCategory: List<OnlineTemplateData>? = null,
     var error: Throwable? = null
 )

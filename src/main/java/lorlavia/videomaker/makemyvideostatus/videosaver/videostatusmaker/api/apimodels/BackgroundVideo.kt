@@ -1,14 +1,14 @@
 package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels
 
 import androidx.annotation.Keep
-import u7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prefix and postfix default to empty lists; only name can be null.
  */
 @Keep
 data class BackgroundVideo(
-    @field:b_2("name") var name: String? = null,
-    @field:b_2("prefix") var prefix: ArrayList<String> = arrayListOf(),
-    @field:b_2("postfix") var postfix: ArrayList<String> = arrayListOf()
+    @field:SerializedName("name") var name: String? = null,
+    @field:SerializedName("prefix") var prefix: ArrayList<String> = arrayListOf(),
+    @field:SerializedName("postfix") var postfix: ArrayList<String> = arrayListOf()
 )

@@ -1,7 +1,7 @@
 package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.apimodels
 
 import androidx.annotation.Keep
-import u7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list defaults to a fresh empty ArrayList, so a default-built response can be iterated
@@ -9,11 +9,11 @@ import u7.b_2
  */
 @Keep
 data class BaseResponseVideoStatus(
-    @field:b_2("images") var images: ArrayList<Images> = arrayListOf(),
-    @field:b_2("background_video") var backgroundVideo: ArrayList<BackgroundVideo> = arrayListOf(),
-    @field:b_2("staticunit") var staticunit: ArrayList<Staticunit> = arrayListOf(),
-    @field:b_2("logiccommand") var logiccommand: ArrayList<String> = arrayListOf(),
-    @field:b_2("durationparams") var durationparams: ArrayList<Durationparams> = arrayListOf(),
-    @field:b_2("encodedparams") var encodedparams: ArrayList<Encodedparams> = arrayListOf(),
-    @field:b_2("outputparams") var outputparams: ArrayList<Outputparams> = arrayListOf()
+    @field:SerializedName("images") var images: ArrayList<Images> = arrayListOf(),
+    @field:SerializedName("background_video") var backgroundVideo: ArrayList<BackgroundVideo> = arrayListOf(),
+    @field:SerializedName("staticunit") var staticunit: ArrayList<Staticunit> = arrayListOf(),
+    @field:SerializedName("logiccommand") var logiccommand: ArrayList<String> = arrayListOf(),
+    @field:SerializedName("durationparams") var durationparams: ArrayList<Durationparams> = arrayListOf(),
+    @field:SerializedName("encodedparams") var encodedparams: ArrayList<Encodedparams> = arrayListOf(),
+    @field:SerializedName("outputparams") var outputparams: ArrayList<Outputparams> = arrayListOf()
 )

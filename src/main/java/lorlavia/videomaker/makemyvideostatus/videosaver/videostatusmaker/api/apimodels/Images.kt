@@ -4,26 +4,26 @@ import androidx.annotation.Keep
 
 import java.util.ArrayList
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Kept from shrinking so the JsonKey fields survive; prefix and postfix start empty, never null.
+ * Kept from shrinking so the SerializedName fields survive; prefix and postfix start empty, never null.
  */
 @Keep
 data class Images(
 
-		@field:JsonKey("name")
+		@field:SerializedName("name")
 		var name: String? = null,
 
-		@field:JsonKey("w")
+		@field:SerializedName("w")
 		var w: Int? = null,
 
-		@field:JsonKey("h")
+		@field:SerializedName("h")
 		var h: Int? = null,
 
-		@field:JsonKey("prefix")
+		@field:SerializedName("prefix")
 		var prefix: ArrayList<String> = arrayListOf(),
 
-		@field:JsonKey("postfix")
+		@field:SerializedName("postfix")
 		var postfix: ArrayList<String> = arrayListOf()
 )

@@ -2,7 +2,7 @@ package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.ap
 
 import androidx.annotation.Keep
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields stay null unless a value is supplied.
@@ -10,12 +10,12 @@ import serialization.JsonKey
 @Keep
 data class Outputparams(
 
-		@field:JsonKey("firstprefix")
+		@field:SerializedName("firstprefix")
 		var firstprefix: String? = null,
 
-		@field:JsonKey("secondprefix")
+		@field:SerializedName("secondprefix")
 		var secondprefix: String? = null,
 
-		@field:JsonKey("name")
+		@field:SerializedName("name")
 		var name: String? = null
 )

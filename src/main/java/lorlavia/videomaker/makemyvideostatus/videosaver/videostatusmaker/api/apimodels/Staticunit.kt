@@ -2,14 +2,14 @@ package lorlavia.videomaker.makemyvideostatus.videosaver.videostatusmaker.api.ap
 
 import androidx.annotation.Keep
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Kept from shrinking so the JsonKey field survives; name defaults null.
+ * Kept from shrinking so the SerializedName field survives; name defaults null.
  */
 @Keep
 data class Staticunit(
 
-		@field:JsonKey("name")
+		@field:SerializedName("name")
 		var name: String? = null
 )
