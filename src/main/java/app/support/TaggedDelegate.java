@@ -54,7 +54,7 @@ import inject.StateProvider;
 
 import input.ContentInfoApi25;
 
-import lazy.LazyRef;
+import kotlin.Lazy;
 
 import loader.LoadErrorAction;
 import loader.LoadScheduler;
@@ -699,12 +699,12 @@ public final class TaggedDelegate implements InsetsListener, PermissionGrantCall
     public Object buildState() {
         Object defaultState = ImageEngine.DEFAULT;
         TemplateBinding binding = (TemplateBinding) this.target;
-        LazyRef firstLazy = (LazyRef) binding.firstLazy;
+        Lazy firstLazy = (Lazy) binding.firstLazy;
         EngineOptions options = (EngineOptions) binding.options;
         EngineConfig config = (EngineConfig) binding.config;
-        LazyRef secondLazy = (LazyRef) binding.secondLazy;
-        LazyRef thirdLazy = (LazyRef) binding.thirdLazy;
-        LazyRef fourthLazy = (LazyRef) binding.fourthLazy;
+        Lazy secondLazy = (Lazy) binding.secondLazy;
+        Lazy thirdLazy = (Lazy) binding.thirdLazy;
+        Lazy fourthLazy = (Lazy) binding.fourthLazy;
         EngineHook hook = (EngineHook) binding.hook;
         return new ImageEngine(firstLazy, secondLazy, thirdLazy, fourthLazy, options, config, hook);
     }

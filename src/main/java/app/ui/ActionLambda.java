@@ -13,7 +13,7 @@ import java.io.IOException;
 import session.encoding.AnalyticsLogger;
 import cache.CacheEditor;
 import cache.DiskCache;
-import collections.BaseCollection;
+import java.util.Collection;
 import config.RemoteState;
 import kotlin.Unit;
 import datastore.FileStore;
@@ -122,7 +122,7 @@ public final class ActionLambda extends Lambda<Object> implements Callback {
             case 9:
                 // If the collection holds itself, a marker is printed instead, so building the
                 // string cannot recurse forever.
-                return p1 == (BaseCollection) this.target ? "(this Collection)" : String.valueOf(p1);
+                return p1 == (Collection) this.target ? "(this Collection)" : String.valueOf(p1);
             case 10:
                 {
                     Checks.checkParam("$this$addCallback", (OnBackPressedCallback) p1);

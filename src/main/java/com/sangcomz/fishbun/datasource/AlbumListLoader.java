@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import m8.q_2;
 
 /**
  * Builds the album list: an optional all-view album first, then one album per image bucket, in the
@@ -31,7 +30,7 @@ public final class AlbumListLoader implements Callable {
     public final String allViewTitle;
     public final List exceptMimeTypeList;
 
-    public AlbumListLoader(d_2 dataSource, q_2 specifyFolderList, String allViewTitle, q_2 exceptMimeTypeList) {
+    public AlbumListLoader(d_2 dataSource, List specifyFolderList, String allViewTitle, List exceptMimeTypeList) {
         this.dataSource = dataSource;
         this.specifyFolderList = specifyFolderList;
         this.allViewTitle = allViewTitle;

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m8.q_2;
 
 /**
  * Returns content Uris of the images in one bucket, or in all buckets for id 0, newest _id first.
@@ -25,7 +24,7 @@ public final class BucketImageLoader implements Callable {
     public final List exceptMimeTypeList;
     public final List specifyFolderList;
 
-    public BucketImageLoader(long bucketId, d_2 dataSource, q_2 exceptMimeTypeList, q_2 specifyFolderList) {
+    public BucketImageLoader(long bucketId, d_2 dataSource, List exceptMimeTypeList, List specifyFolderList) {
         this.bucketId = bucketId;
         this.dataSource = dataSource;
         this.exceptMimeTypeList = exceptMimeTypeList;
